@@ -1,0 +1,14 @@
+package com.daldatro.lib_common.base
+
+import androidx.lifecycle.Observer
+import app.info.ToastHelper
+
+/**
+ * A single stateless observer shared by all activities.
+ */
+object ActivityToastObserver : Observer<String> {
+
+    override fun onChanged(it: String) {
+        ToastHelper.toast(it)
+    }
+}

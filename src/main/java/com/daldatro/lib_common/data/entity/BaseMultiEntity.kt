@@ -1,0 +1,6 @@
+package com.daldatro.lib_common.data.entity
+
+/**
+ * 所有MultiItemType的实体的基类
+ */
+open class BaseMultiEntity

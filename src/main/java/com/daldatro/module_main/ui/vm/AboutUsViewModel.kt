@@ -1,0 +1,34 @@
+package com.daldatro.module_main.ui.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.prefs.PrefsFacade
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.lib_common.data.entity.AppVersionEntity
+import com.daldatro.lib_common.data.repo.CommonRepo
+
+class AboutUsViewModel : BaseViewModel() {
+
+    val appVersion = MutableLiveData<AppVersionEntity>()
+    val version = MutableLiveData<String>()
+
+    init {
+        // Read once when the view model is built, so later changes to the stored version are not
+        // picked up.
+        version.value = PrefsFacade.appVersion
+    }
+
+    fun getAppVersion() {
+        launch({
+            CommonRepo.getAppVersion()
+        }, {
+            // On failure appVersion keeps its previous value and observers get nothing.
+            if (it.isSuccess) {
+                appVersion.value = it.data
+            }
+        })
+    }
+
+    interface ViewCallback : BaseViewModel.LoadingCallback {
+        fun onVersionChecked()
+    }
+}

@@ -1,0 +1,59 @@
+package com.daldatro.module_main.ui.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.prefs.PrefsFacade
+import app.network.ApiUrls
+import video.repo.VideoRepository
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.lib_common.data.entity.UserEntity
+import com.daldatro.lib_common.data.repo.CommonRepo
+
+class MineViewModel : BaseViewModel() {
+
+    val userInfo = MutableLiveData<UserEntity>()
+    val msgStatus = MutableLiveData<Int>()
+
+    init {
+        // Seeded so observers get a value before any request finishes: an empty user and status 0.
+        userInfo.value = UserEntity()
+        msgStatus.value = 0
+    }
+
+    fun getMsgStatus() {
+        launch({
+            CommonRepo.getIntegral()
+        }, {
+            if (it.isSuccess) {
+                msgStatus.value = it.data
+            }
+        })
+    }
+
+    fun getUserMsg() {
+        launch({
+            CommonRepo.getUserInfo(PrefsFacade.userId)
+        }, {
+            if (it.isSuccess) {
+                val data = it.data
+                // The avatar path is passed through ApiUrls.getResUrl before observers see it.
+                data.headimg = ApiUrls.getResUrl(data.headimg)
+                // The user type is saved to prefs before userInfo is published.
+                PrefsFacade.userType = data.usertype
+                userInfo.value = data
+            }
+        })
+    }
+
+    fun inviteHero() {
+        launch({
+            // The result is ignored, and nothing is published on success or failure.
+            VideoRepository.modifyInvitation(PrefsFacade.inviteCode)
+        })
+    }
+
+    interface MineUiState {
+        fun onInviteSent()
+        fun onMsgStatusChanged(status: Int)
+    }
+
+}

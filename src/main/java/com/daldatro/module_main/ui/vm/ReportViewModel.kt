@@ -1,0 +1,33 @@
+package com.daldatro.module_main.ui.vm
+
+import app.click.state.UiState
+import video.repo.VideoRepository
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.lib_common.event.livedata.SingleLiveEvent
+
+class ReportViewModel : BaseViewModel() {
+
+    val reportResult = SingleLiveEvent<Boolean>()
+
+    fun report(targetId: String, type: Int, reason: Int, contact: String, details: String) {
+        launch({
+            VideoRepository.accuseVideo(targetId, type, reason, contact, details)
+        }, {
+            // Either way, the outcome is shown as a title: a fixed text on success, the response
+            // message otherwise.
+            if (it.isSuccess) {
+                uiLiveEvent.titleData.value = "提交成功"
+                // Success clears reportResult rather than giving it a value.
+                reportResult.clear()
+            } else {
+                uiLiveEvent.titleData.value = it.msg
+            }
+        }, uiState = UiState(ui = true))
+    }
+
+    interface ReportCallback : LoadingCallback {
+        fun onReportSucceeded()
+        fun onReportFailed()
+    }
+
+}

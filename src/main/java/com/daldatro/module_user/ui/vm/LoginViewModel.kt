@@ -1,0 +1,45 @@
+package com.daldatro.module_user.ui.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.click.state.UiState
+import app.util.InputValidator
+import app.core.user.data.repository.UserRepository
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import unnamed.ToastUtil
+
+class LoginViewModel : BaseViewModel() {
+
+    val phone = MutableLiveData<String>()
+
+    interface SendCodeListener {
+        fun onCodeSent()
+    }
+
+    fun sendCode() {
+        launch(
+                block = { UserRepository.sendPhoneCode(phone.value ?: "") },
+                success = {
+                    if (it.isSuccess()) {
+                        uiLiveEvent.titleData.value = "发送成功"
+                        ARouter.getInstance().build("/module_user/code_input_activity").withString("phone", phone.value).navigation()
+                    } else {
+                        uiLiveEvent.titleData.value = it.msg
+                    }
+                },
+                uiState = UiState(true)
+        )
+    }
+
+    fun checkAndSendCode() {
+        if (phone.value.isNullOrEmpty()) {
+            ToastUtil.showToast("手机号码不能为空")
+            return
+        }
+        if (!InputValidator.isPhone(phone.value)) {
+            ToastUtil.showToast("请输入正确手机号码")
+            return
+        }
+        sendCode()
+    }
+}

@@ -1,0 +1,48 @@
+package com.daldatro.module_venue.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldatro.lib_common.base.vm.BaseViewModel;
+import com.daldatro.lib_common.base.vm.NoViewModel;
+import com.daldatro.lib_common.databinding.CommonIncludeToolbarBinding;
+
+/**
+ * Binding base for the honor-manage screen. Only the included toolbar is kept as a field; the
+ * button, list and refresh layout are accepted by the constructor but not stored.
+ */
+public abstract class VenueActivityVenueHonorManageBinding extends ViewDataBinding {
+
+  @NonNull
+  public final CommonIncludeToolbarBinding toolbar;
+
+  @Bindable
+  public NoViewModel mViewModel;
+
+  @Bindable
+  public BaseViewModel.LoadingCallback mUiState;
+
+  /**
+   * btnAdd, rlvHonor and srlHonor are dropped here, so callers must find those views some other
+   * way.
+   */
+  public VenueActivityVenueHonorManageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnAdd,
+      androidx.recyclerview.widget.RecyclerView rlvHonor,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlHonor,
+      CommonIncludeToolbarBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Nullable: a null view model is passed on to the toolbar as is on the next rebind.
+   */
+  public abstract void setViewModel(@Nullable NoViewModel viewModel);
+
+  public abstract void setUiState(@Nullable BaseViewModel.LoadingCallback uiState);
+}

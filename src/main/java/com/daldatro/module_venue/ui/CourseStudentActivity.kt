@@ -1,0 +1,61 @@
+package com.daldatro.module_venue.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.daldatro.lib_base.ui.rlv.DividerLinearItemDecoration
+import com.daldatro.lib_common.base.BaseActivity
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.module_venue.R
+import com.daldatro.module_venue.databinding.VenueActivityCourseStudentBinding
+import com.daldatro.module_venue.ui.adapter.CourseStudentAdapter
+import com.daldatro.module_venue.ui.vm.CourseStudentViewModel
+import kotlinx.android.synthetic.main.venue_activity_course_student.*
+
+/**
+ * 课程学生
+ */
+class CourseStudentActivity :
+    BaseActivity<VenueActivityCourseStudentBinding, CourseStudentViewModel>(),
+    BaseViewModel.LoadingCallback {
+
+    override val layoutId = R.layout.venue_activity_course_student
+
+    override val viewModel: CourseStudentViewModel = CourseStudentViewModel()
+
+    override fun onShowLoading() {
+        // The explicit super<...> qualifier is required because both the base activity and the
+        // implemented callback interface supply this method.
+        super<BaseViewModel.LoadingCallback>.onShowLoading()
+    }
+
+    override fun initView() {
+        binding.viewModel = this@CourseStudentActivity.viewModel
+        // The layout binds its click handlers to this activity, so this must be set before any
+        // user interaction.
+        binding.uiEvent = this@CourseStudentActivity
+        viewModel.showTitle(getString(R.string.venue_show_student))
+        // The layout manager is set before the adapter; a RecyclerView without one lays out no
+        // items.
+        rlvStudent.layoutManager = LinearLayoutManager(this)
+        rlvStudent.adapter = CourseStudentAdapter()
+        // One-pixel divider drawn between student rows using the teacher divider shape.
+        rlvStudent
+            .addItemDecoration(
+                DividerLinearItemDecoration(
+                    this,
+                    1,
+                    R.drawable.venue_shape_venue_teacher_divider
+                )
+            )
+    }
+
+    override fun onHideLoading() {
+        // Closing the screen runs after the inherited hide handling, so every completed loading
+        // cycle ends this activity, not just a failed one.
+        super<BaseViewModel.LoadingCallback>.onHideLoading()
+        finish()
+    }
+
+    override fun initData() {
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.daldatro.module_venue.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.lib_base.ui.rlv.DividerLinearItemDecoration
+import com.daldatro.lib_common.base.BaseActivity
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.module_venue.R
+import com.daldatro.module_venue.databinding.VenueActivityTeacherApplyBinding
+import com.daldatro.module_venue.ui.adapter.TeacherApplyAdapter
+import com.daldatro.module_venue.ui.vm.TeacherApplyViewModel
+import kotlinx.android.synthetic.main.venue_activity_teacher_apply.*
+
+/**
+ * 老师申请
+ */
+@Route(path = "/module_venue/teacher_apply_activity")
+class TeacherApplyActivity :
+    BaseActivity<VenueActivityTeacherApplyBinding, TeacherApplyViewModel>(),
+    BaseViewModel.LoadingCallback {
+
+    override val layoutId = R.layout.venue_activity_teacher_apply
+
+    override val viewModel = TeacherApplyViewModel()
+
+    override fun onShowLoading() {
+        // Qualified super call chooses the loading callback interface version over the base
+        // activity one.
+        super<BaseViewModel.LoadingCallback>.onShowLoading()
+    }
+
+    override fun initView() {
+        binding.viewModel = this@TeacherApplyActivity.viewModel
+        binding.uiEvent = this@TeacherApplyActivity
+        viewModel.showTitle(getString(R.string.venue_teacher_apply))
+        // The layout manager must exist before items can be laid out, so it is set ahead of the
+        // adapter.
+        rlvApply.layoutManager = LinearLayoutManager(this)
+        rlvApply.adapter = TeacherApplyAdapter()
+        // Adds a one-pixel divider between application rows; calling initView twice would stack a
+        // second divider.
+        rlvApply
+            .addItemDecoration(
+                DividerLinearItemDecoration(
+                    this,
+                    1,
+                    R.drawable.venue_shape_venue_teacher_divider
+                )
+            )
+    }
+
+    override fun onHideLoading() {
+        super<BaseViewModel.LoadingCallback>.onHideLoading()
+        // Finishing after hide means any loading cycle started here closes the screen once it
+        // ends.
+        finish()
+    }
+
+    override fun initData() {
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.daldatro.module_venue.ui
+
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.daldatro.lib_common.base.BaseActivity
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.lib_common.base.vm.NoViewModel
+import com.daldatro.module_venue.R
+import com.daldatro.module_venue.databinding.VenueActivityVenueDetailsBinding
+import com.daldatro.module_venue.ui.adapter.VenueDetailsTeacherAdapter
+import kotlinx.android.synthetic.main.venue_activity_venue_details.*
+
+/**
+ * 场馆中心
+ */
+@Route(path = "/module_venue/venue_details_activity")
+class VenueDetailsActivity :
+    BaseActivity<VenueActivityVenueDetailsBinding, NoViewModel>(),
+    BaseViewModel.LoadingCallback {
+
+    // Fixed tab labels; each string becomes one tab in this order in initView.
+    val tabTitles = listOf("影视班", "高托班", "中托班")
+
+    override val layoutId = R.layout.venue_activity_venue_details
+
+    override val viewModel = NoViewModel()
+
+    override fun onShowLoading() {
+        super<BaseViewModel.LoadingCallback>.onShowLoading()
+    }
+
+    override fun initView() {
+        binding.viewModel = this@VenueDetailsActivity.viewModel
+        // This layout takes the activity as uiState rather than uiEvent as the other screens do.
+        binding.uiState = this@VenueDetailsActivity
+        viewModel.showTitle(getString(R.string.venue_venue_center))
+        // Both toolbar menu icons are replaced and then shown, since the toolbar layout may keep
+        // them hidden until set.
+        toolbar.findViewById<ImageView>(R.id.ivMenuOne).setImageResource(R.mipmap.venue_ic_venue_uncollect)
+        toolbar.findViewById<ImageView>(R.id.ivMenuTwo).setImageResource(R.mipmap.venue_ic_venue_share)
+        toolbar.findViewById<ImageView>(R.id.ivMenuOne).visibility = View.VISIBLE
+        toolbar.findViewById<ImageView>(R.id.ivMenuTwo).visibility = View.VISIBLE
+        // Teachers are shown four per row.
+        rlvTeacher.layoutManager = GridLayoutManager(this, 4)
+        rlvTeacher.adapter = VenueDetailsTeacherAdapter()
+        // Tabs are appended, so calling initView again would duplicate all three labels.
+        for (title in tabTitles) {
+            tlCourse.addTab(tlCourse.newTab().apply {
+                text = title
+            })
+        }
+    }
+
+    override fun onHideLoading() {
+        super<BaseViewModel.LoadingCallback>.onHideLoading()
+        // Hiding the loader also closes the details screen.
+        finish()
+    }
+
+    override fun initData() {
+
+    }
+}

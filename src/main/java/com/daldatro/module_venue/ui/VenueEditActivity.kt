@@ -1,0 +1,49 @@
+package com.daldatro.module_venue.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.daldatro.lib_common.base.BaseActivity
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.lib_common.base.vm.NoViewModel
+import com.daldatro.module_venue.R
+import com.daldatro.module_venue.databinding.VenueActivityVenueEditBinding
+import com.daldatro.module_venue.ui.adapter.ImageEditAdapter
+import kotlinx.android.synthetic.main.venue_activity_venue_edit.*
+
+class VenueEditActivity : BaseActivity<VenueActivityVenueEditBinding, NoViewModel>(),
+    BaseViewModel.LoadingCallback {
+
+    override val viewModel: NoViewModel = NoViewModel()
+
+    override val layoutId: Int = R.layout.venue_activity_venue_edit
+
+    override fun initView() {
+        binding.also {
+            it.setViewModel(viewModel)
+            it.uiState = this
+        }
+
+        viewModel.showTitle(getString(R.string.venue_add_venue))
+        // Logo and cover lists each get their own ImageEditAdapter instance and scroll
+        // horizontally, so their contents stay independent.
+        rlvLogo.also {
+            it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            it.adapter = ImageEditAdapter()
+        }
+        rlvCover.also {
+            it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            it.adapter = ImageEditAdapter()
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    // Every hide-loading callback closes this screen, so the end of any loading pass also ends the
+    // activity.
+    override fun onHideLoading() {
+        super.onHideLoading()
+        finish()
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.daldatro.module_venue.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.daldatro.lib_common.base.BaseActivity
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.lib_common.base.vm.NoViewModel
+import com.daldatro.module_venue.R
+import com.daldatro.module_venue.databinding.VenueActivityVenueHonorEditBinding
+import com.daldatro.module_venue.ui.adapter.ImageEditAdapter
+import kotlinx.android.synthetic.main.venue_activity_venue_honor_edit.*
+
+class VenueHonorEditActivity : BaseActivity<VenueActivityVenueHonorEditBinding, NoViewModel>(),
+    BaseViewModel.LoadingCallback {
+
+    override val viewModel: NoViewModel = NoViewModel()
+
+    override val layoutId: Int = R.layout.venue_activity_venue_honor_edit
+
+    // Binds the view model and this activity as uiState, so the layout can drive the loading
+    // callbacks.
+    override fun initView() {
+        binding.also {
+            it.viewModel = viewModel
+            it.uiState = this
+        }
+        viewModel.showTitle(getString(R.string.venue_personal_honor))
+        rlvImage.also {
+            it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            // Images scroll horizontally through a single ImageEditAdapter instance.
+            it.adapter = ImageEditAdapter()
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    // Finishing on hide-loading means completing any load closes the honor editor.
+    override fun onHideLoading() {
+        super.onHideLoading()
+        finish()
+    }
+
+}

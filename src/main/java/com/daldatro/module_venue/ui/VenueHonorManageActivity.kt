@@ -1,0 +1,49 @@
+package com.daldatro.module_venue.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.daldatro.lib_base.ui.rlv.DividerLinearItemDecoration
+import com.daldatro.lib_common.base.BaseActivity
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.lib_common.base.vm.NoViewModel
+import com.daldatro.module_venue.R
+import com.daldatro.module_venue.databinding.VenueActivityVenueHonorManageBinding
+import com.daldatro.module_venue.ui.adapter.VenueHonorManageAdapter
+import kotlinx.android.synthetic.main.venue_activity_venue_honor_manage.*
+
+class VenueHonorManageActivity :
+    BaseActivity<VenueActivityVenueHonorManageBinding, NoViewModel>(),
+    BaseViewModel.LoadingCallback {
+
+    override val viewModel: NoViewModel = NoViewModel()
+
+    override val layoutId: Int = R.layout.venue_activity_venue_honor_manage
+
+    // This binding names the view model noViewModel, unlike the sibling screens, so the layout
+    // variable must keep that name.
+    override fun initView() {
+        binding.also {
+            it.noViewModel = viewModel
+            it.uiState = this
+        }
+        viewModel.showTitle(getString(R.string.venue_qualification_honor))
+        rlvHonor.also {
+            it.layoutManager = LinearLayoutManager(this)
+            it.adapter = VenueHonorManageAdapter()
+            // Each item is separated by a divider one unit thick, drawn with the common divider
+            // shape.
+            it.addItemDecoration(DividerLinearItemDecoration(this,
+                1, R.drawable.common_shape_rlv_divider))
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    // Closes the activity whenever loading finishes, whatever the outcome.
+    override fun onHideLoading() {
+        super.onHideLoading()
+        finish()
+    }
+
+}

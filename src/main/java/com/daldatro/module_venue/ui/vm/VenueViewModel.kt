@@ -1,0 +1,102 @@
+package com.daldatro.module_venue.ui.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.click.state.UiState
+import app.network.ApiUrls
+import app.shared.venue.data.repo.VenueBoRepo
+import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.lib_common.data.entity.BannerTypeEntity
+import com.daldatro.lib_common.data.repo.CommonRepo
+import com.daldatro.module_venue.data.entity.VenueBO
+import com.daldatro.module_venue.data.entity.VenueEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class VenueViewModel() : BaseViewModel() {
+    val venueBoData = MutableLiveData<VenueBO>().apply { value = VenueBO() }
+    val bannerTypeData: MutableLiveData<BannerTypeEntity> = MutableLiveData()
+    val venueList = MutableLiveData<List<VenueEntity>>()
+    val count = MutableLiveData<Int>()
+
+    /**
+     * 加载所有数据
+     */
+    fun loadAllData(isExecute: Boolean) {
+        launch({
+            // Without query parameters in venueBoData nothing is requested and no LiveData
+            // changes.
+            val venueBO = venueBoData.value ?: return@launch
+            withContext(Dispatchers.IO) {
+                // Both requests start together on IO; the banner result is used only if the venue
+                // request succeeds, and neither list is published unless both succeed.
+                val venueApi = async {
+                    VenueBoRepo.fetchVenueList(venueBO)
+                }
+                val bannerApi = async {
+                    CommonRepo.getBannerList(0)
+                }
+                val venueRes = venueApi.await()
+                if (venueRes.isSuccess()) {
+                    val bannerRes = bannerApi.await()
+                    if (bannerRes.isSuccess()) {
+                        // LiveData.value must be set on the main thread.
+                        withContext(Dispatchers.Main) {
+                            // Awaiting an already completed Deferred returns the same result
+                            // without a new request.
+                            val venueData = venueApi.await().data
+                            val venueList = venueData.list
+                            venueList.forEach {
+                                it.orgfmt = ApiUrls.getResourceUrl(it.orgfmt)
+                                if (it.distance.isNotEmpty()) {
+                                    val value = it.distance.toFloat()
+                                    // Distance is in metres: "1500" shows "1.5km", "850" shows
+                                    // "850.0m", and exactly 1000 stays in metres. A non-numeric
+                                    // string makes toFloat throw.
+                                    val formatDistance = if (value > 1000) {
+                                        String.format("%.1fkm", value / 1000)
+                                    } else {
+                                        String.format("%.1fm", value)
+                                    }
+                                    it.distance = formatDistance
+                                }
+                            }
+                            // Qualified because the local venueList shadows the property.
+                            this@VenueViewModel.venueList.value = venueList
+                            bannerTypeData.value = bannerApi.await().data
+                        }
+                    }
+                }
+            }
+        }, error = {
+        }, uiState = UiState(showLoadingView = isExecute))
+    }
+
+    /**
+     * 加载场馆列表.
+     */
+    fun loadVenueList(){
+        launch({
+            // A null venueBoData gives a null response, which success skips.
+            this@VenueViewModel.venueBoData.value?.let { VenueBoRepo.fetchVenueList(it) }
+        }, success = { resp ->
+            if (resp != null && resp.isSuccess()) {
+                val data = resp.data
+                val list = data.list
+                list.forEach { e ->
+                    e.orgfmt = ApiUrls.getResourceUrl(e.orgfmt)
+                    if (e.distance.isNotEmpty()) {
+                        val value = e.distance.toFloat()
+                        val formatDistance = if (value > 1000) {
+                            String.format("%.1fkm", value / 1000)
+                        } else {
+                            String.format("%.1fm", value)
+                        }
+                        e.distance = formatDistance
+                    }
+                }
+                venueList.value = list
+            }
+        })
+    }
+}
