@@ -86,7 +86,7 @@ class RetrofitFactory private constructor() {
         headerInterceptor = HeaderInterceptor()
         commonParamsInterceptor = CommonParamsInterceptor()
         retrofit = Retrofit.Builder()
-            .baseUrl(ApiUrls.getBaseUrl())
+            .baseUrl(ApiUrls.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClient())
             .build()

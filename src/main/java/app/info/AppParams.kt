@@ -10,11 +10,11 @@ object AppParams{
         // LinkedHashMap keeps insertion order, so the parameters come out in the order they are
         // added here.
         val params = LinkedHashMap<String, String>()
-        params["c_access_key"] = PrefsFacade.access_key //密钥
-        params["c_longitude"] = PrefsFacade.lng.toString()//经度
-        params["c_latitude"] = PrefsFacade.lat.toString() //纬度
-        params["c_app_name"] = PrefsFacade.app_name // app 名称
-        params["c_app_version"] = PrefsFacade.app_version  //app 当前版本号
+        params["c_access_key"] = PrefsFacade.getAccessKey() //密钥
+        params["c_longitude"] = PrefsFacade.getLng().toString()//经度
+        params["c_latitude"] = PrefsFacade.getLat().toString() //纬度
+        params["c_app_name"] = PrefsFacade.getAppName() // app 名称
+        params["c_app_version"] = PrefsFacade.getAppVersion()  //app 当前版本号
 
         params["c_app_system_name"] = Build.BRAND  //手机系统品牌名称
 

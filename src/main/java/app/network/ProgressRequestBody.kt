@@ -1,7 +1,7 @@
 package app.network
 
-import o.a0
-import o.w
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
@@ -10,12 +10,12 @@ import okio.buffer
 /**
  * This wraps another request body and reports upload progress as bytes are written.
  */
-class ProgressRequestBody : a0 {
+class ProgressRequestBody : RequestBody {
 
     /**
      * 实际发送请求的RequestBody对象
      */
-    private lateinit var requestBody: a0
+    private lateinit var requestBody: RequestBody
 
     /**
      * 进度回调接口
@@ -29,7 +29,7 @@ class ProgressRequestBody : a0 {
      */
     @Suppress("unused")
     constructor(
-        requestBody: a0,
+        requestBody: RequestBody,
         callBack: (_current: Long, _total: Long) -> Unit
     ) {
         this.requestBody = requestBody
@@ -40,7 +40,7 @@ class ProgressRequestBody : a0 {
      * Without a callback, the body is still written in full, but no progress is reported.
      */
     @Suppress("unused")
-    constructor(requestBody: a0) {
+    constructor(requestBody: RequestBody) {
         this.requestBody = requestBody
     }
 
@@ -48,20 +48,20 @@ class ProgressRequestBody : a0 {
      * 重写调用实际的请求体的contentType
      * @return MediaType
      */
-    override fun b(): w {
+    override fun contentType(): MediaType {
         // A null content type from the wrapped body makes this throw.
-        return requestBody.b()!!
+        return requestBody.contentType()!!
     }
 
     /**
      * 重写调用实际的请求体的contentLength
      * @return Long
      */
-    override fun a(): Long {
-        return requestBody.a()
+    override fun contentLength(): Long {
+        return requestBody.contentLength()
     }
 
-    override fun g(sink: BufferedSink) {
+    override fun writeTo(sink: BufferedSink) {
         // If the sink is a Buffer, nothing is written to it and no progress is reported.
         when (sink) {
             is Buffer -> {
@@ -88,7 +88,7 @@ class ProgressRequestBody : a0 {
                         // zero-length body therefore asks for it every time.
                         if (totalBytes == 0L) {
                             //获得contentLength的值，后续不再调用
-                            totalBytes = this@ProgressRequestBody.a()
+                            totalBytes = this@ProgressRequestBody.contentLength()
                         }
                         //增加当前写入的字节数
                         bytesWritten += byteCount
@@ -101,7 +101,7 @@ class ProgressRequestBody : a0 {
                 }.buffer()
 
                 //写入
-                requestBody.g(bufferedSink)
+                requestBody.writeTo(bufferedSink)
                 //必须调用flush，否则最后一部分数据可能不会被写入
                 bufferedSink.flush()
             }

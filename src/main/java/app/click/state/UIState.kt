@@ -8,3 +8,5 @@ data class UIState (
     val isShowLoadingView: Boolean = false,
     val isShowErrorView: Boolean = false
 )
+
+typealias UiState = UIState

@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingAdapters")
+
 package app.ui.util
 
 import android.graphics.drawable.Drawable
@@ -6,13 +8,15 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.daldatro.lib_common.R
-import i.c.a.b
-import i.c.a.j.d
-import i.c.a.j.m.d.i_2
-import i.c.a.j.m.d.k_2
-import i.c.a.j.m.d.w
-import i.c.a.j.m.f.c
-import i.c.a.n.e
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 //__________________________________________________________________________________________________
 @BindingAdapter(
@@ -20,14 +24,14 @@ import i.c.a.n.e
     requireAll = false
 )
 fun ImageView.loadAssetImage(drawable: Drawable?) {
-    val request = b.t(context)
-        .q(drawable)
+    val request = Glide.with(context)
+        .load(drawable)
     // The transition factory is configured before the request uses it, so its setting applies to
     // this load.
-    val transitionFactory = i.c.a.n.i.a.a_2()
-    transitionFactory.b(true)
-    request.C0(c.g(transitionFactory.a()))
-    request.s0(this)
+    val transitionFactory = DrawableCrossFadeFactory.Builder()
+    transitionFactory.setCrossFadeEnabled(true)
+    request.transition(DrawableTransitionOptions.with(transitionFactory.build()))
+    request.into(this)
 }
 
 //__________________________________________________________________________________________________
@@ -45,13 +49,13 @@ fun ImageView.loadNetImage(
 ) {
     // The placeholder and error images both fall back to the same default shape when no drawable
     // is bound.
-    val options = e.j0(
+    val options = RequestOptions.placeholderOf(
             placeholder ?: ContextCompat.getDrawable(
                 context,
                 R.drawable.common_shape_default_image
             )
         )//可以放入默认加载图片
-        .i(
+        .error(
             error ?: ContextCompat.getDrawable(
                 context,
                 R.drawable.common_shape_default_image
@@ -61,30 +65,30 @@ fun ImageView.loadNetImage(
     // options for the same load.
     if (isCircle) {
         //圆形图片
-        options.c0(k_2())
+        options.transform(CircleCrop())
     }
 
     // A radius of zero or less adds no rounding step.
     if (radius > 0) {
         //圆角图片
-        options.c0(
-            d(
-                i_2(),
-                w(radius)
+        options.transform(
+            MultiTransformation(
+                CenterCrop(),
+                RoundedCorners(radius)
             )
         )
     }
 
     // Blur is applied only when isBlur is true.
     if (isBlur) {
-        options.c0(l.a.a.a.b(5, 100))
+        options.transform(BlurTransformation(5, 100))
     }
     // The URL may be null, and the options built above are applied to this request.
-    b.t(context)
-        .s(url)
-        .b(options)
-        .b0(true)
-        .s0(this)
+    Glide.with(context)
+        .load(url)
+        .apply(options)
+        .skipMemoryCache(true)
+        .into(this)
 
 }
 //__________________________________________________________________________________________________

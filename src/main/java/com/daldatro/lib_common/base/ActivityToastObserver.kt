@@ -9,6 +9,6 @@ import app.info.ToastHelper
 object ActivityToastObserver : Observer<String> {
 
     override fun onChanged(it: String) {
-        ToastHelper.toast(it)
+        ToastHelper.show(it)
     }
 }

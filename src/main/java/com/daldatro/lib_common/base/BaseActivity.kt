@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding
 import com.daldatro.lib_common.R
 import com.daldatro.lib_common.base.vm.BaseViewModel
 import app.click.NoOpClickListener
-import app.core.common.ui.loadAssetImage
+import app.ui.util.loadAssetImage
 import app.util.AppManager
-import i.f.a.g_2
-import i.a.a.a.b.a
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
     AppCompatActivity() {
@@ -53,7 +53,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
                     // The non-null assertion holds because the view was assigned on the line
                     // before.
                     loadingView!!.findViewById<ImageView>(R.id.ivLoading)
-                        .loadAssetImage(ContextCompat.getDrawable(this@BaseActivity, R.drawable.common_loading))
+                        ?.loadAssetImage(ContextCompat.getDrawable(this@BaseActivity, R.drawable.common_loading))
 
                     // Swallow clicks on the loading overlay
                     loadingView?.setOnClickListener(NoOpClickListener)
@@ -61,7 +61,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
                 }
             }
             loadingView?.also {
-                it.findViewById<TextView>(R.id.tvLoading).text = message
+                it.findViewById<TextView>(R.id.tvLoading)?.text = message
             }
         }
         viewModel.uiLiveEvent.hideLoadingEvent.observe(this) {
@@ -81,11 +81,11 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
     }
 
     fun initImmersionBar() {
-        g_2.k0(this).apply {
-            o(false)
-            f0(true)
-            L(R.color.theme_background_color)
-            D()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(false)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.theme_background_color)
+            init()
         }
     }
 
@@ -99,7 +99,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
         binding.lifecycleOwner = this
         // Runs after setContentView, so the bar settings apply to the inflated window.
         initImmersionBar()
-        a.d().f(this)
+        ARouter.getInstance().inject(this)
         // Registered here and removed in onDestroy, so the manager holds only activities that have
         // not been destroyed.
         AppManager.getInstance().addActivity(this)

@@ -3,7 +3,7 @@ package com.daldatro.lib_common.base
 import android.app.Application
 import androidx.multidex.MultiDexApplication
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import i.a.a.a.b.a
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.common.info.AppContextHolder
 
 open class BaseApp : MultiDexApplication() {
@@ -11,20 +11,20 @@ open class BaseApp : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
         // Set before any other init, so code can reach instance during startup.
-        instance = this
+        application = this
 
-        a.e(this)
+        ARouter.init(this)
         AppContextHolder.getInstance().init(this)
     }
 
     override fun onTerminate() {
         super.onTerminate()
-        a.d()
-            .c()
+        ARouter.getInstance()
+            .destroy()
     }
 
     companion object {
-        lateinit var instance: Application
+        lateinit var application: Application
 
         init {
             // Set in the companion init, so the defaults exist before any SmartRefreshLayout is

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.daldatro.lib_common.base.vm.BaseViewModel
-import i.a.a.a.b.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel> : Fragment() {
 
@@ -28,7 +28,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a.d().f(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

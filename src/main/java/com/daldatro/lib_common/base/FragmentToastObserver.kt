@@ -8,7 +8,7 @@ import app.info.ToastHelper
  */
 object FragmentToastObserver : Observer<String> {
     override fun onChanged(it: String) {
-        ToastHelper.toast(it)
+        ToastHelper.show(it)
     }
 
 }

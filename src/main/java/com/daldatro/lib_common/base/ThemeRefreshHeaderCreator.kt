@@ -2,15 +2,15 @@ package com.daldatro.lib_common.base
 
 import android.content.Context
 import com.daldatro.lib_common.ui.widget.ThemeRefreshHeader
-import i.k.a.b.b.a.f
-import i.k.a.b.b.c.c
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
 
 /**
  * Supplies the themed header used as the default refresh header for every refresh layout.
  */
-object ThemeRefreshHeaderCreator : c {
+object ThemeRefreshHeaderCreator : DefaultRefreshHeaderCreator {
 
-    override fun a(context: Context, refreshLayout: f): ThemeRefreshHeader {
+    override fun createRefreshHeader(context: Context, refreshLayout: RefreshLayout): ThemeRefreshHeader {
         return ThemeRefreshHeader(context)
     }
 }

@@ -44,6 +44,11 @@ open class BaseViewModel : ViewModel() {
         val showToastEvent by lazy { SingleLiveEvent<String>() }
         val showLoadingEvent by lazy { SingleLiveEvent<String>() }
         val hideLoadingEvent by lazy { SingleLiveEvent<Boolean>() }
+        // The view models also send toasts and the loading text under these names.
+        val titleData get() = showToastEvent
+        val toastEvent get() = showToastEvent
+        val showDialogEvent get() = showLoadingEvent
+        val dismissDialogEvent get() = hideLoadingEvent
     }
 
     val uiLiveEvent by lazy { UILiveEvent() }
@@ -62,7 +67,7 @@ open class BaseViewModel : ViewModel() {
         } catch (e: Throwable) {
             // Every Throwable is caught, including coroutine cancellation, and it is mapped to a
             // ResponseThrowable before onError sees it.
-            onError(ExceptionHandler.handleException(e))
+            onError(ExceptionHandler.toResponseThrowable(e))
         } finally {
             // This runs after both success and failure, so the loading flags set in launch are
             // always reset.
@@ -71,23 +76,23 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun <T> launch(
-        block: suspend CoroutineScope.() -> T?,
-        onSuccess: (suspend CoroutineScope.(T?) -> Unit)? = null,
-        onError: (suspend CoroutineScope.(ResponseThrowable) -> Unit)? = null,
+        block: suspend CoroutineScope.() -> T,
+        success: (suspend CoroutineScope.(T) -> Unit)? = null,
+        error: (suspend CoroutineScope.(ResponseThrowable) -> Unit)? = null,
         onComplete: (suspend CoroutineScope.() -> Unit)? = null,
         uiState: UiState = UiState(),
     ): Job {
         // These flags are set right away, before the coroutine starts. The matching resets happen
         // in onComplete.
-        if (uiState.showLoadingProgressBar) {
+        if (uiState.isShowLoadingProgressBar) {
             uiLiveEvent.showLoadingEvent.clear()
         }
-        if (uiState.showLoadingView) {
+        if (uiState.isShowLoadingView) {
             // LiveData.setValue must run on the main thread, so launch has to be called from the
             // main thread.
             loadingData.value = true
         }
-        if (uiState.showErrorView) {
+        if (uiState.isShowErrorView) {
             dismissLoadingData.value = false
         }
         return launchUI {
@@ -99,7 +104,8 @@ open class BaseViewModel : ViewModel() {
                 onSuccess = {
                     withContext(Dispatchers.Main) {
                         // Callbacks run on Main, so they can set LiveData values directly.
-                        onSuccess?.invoke(this, it)
+                        @Suppress("UNCHECKED_CAST")
+                        success?.invoke(this, it as T)
                     }
                 },
                 onError = {
@@ -110,22 +116,22 @@ open class BaseViewModel : ViewModel() {
                             // the caller's onError still run for a 401.
                             ARouter.getInstance().build("/module_user/register_and_login_activity").navigation()
                             PrefsFacade.clearUserInfo()
-                            AppManager.instance().finishAll()
+                            AppManager.getInstance().finishAllActivity()
                         }
-                        if (uiState.showErrorView) {
+                        if (uiState.isShowErrorView) {
                             // This flips the false value set in launch to true, which signals that
                             // the request failed.
                             dismissLoadingData.value = true
                         }
-                        onError?.invoke(this, it)
+                        error?.invoke(this, it)
                     }
                 },
                 onComplete = {
                     withContext(Dispatchers.Main) {
-                        if (uiState.showLoadingProgressBar) {
+                        if (uiState.isShowLoadingProgressBar) {
                             uiLiveEvent.hideLoadingEvent.clear()
                         }
-                        if (uiState.showLoadingView) {
+                        if (uiState.isShowLoadingView) {
                             loadingData.value = false
                         }
                         onComplete?.invoke(this)

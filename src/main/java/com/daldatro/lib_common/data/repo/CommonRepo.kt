@@ -101,6 +101,6 @@ object CommonRepo {
      * Calls getInstanceLazy and createService on every request rather than holding one service
      * instance.
      */
-    private fun retrofit(): ApiService = RetrofitFactory.getInstanceLazy().createService(ApiService::class.java)
+    private fun retrofit(): ApiService = RetrofitFactory.instance.createService(ApiService::class.java)
 
 }

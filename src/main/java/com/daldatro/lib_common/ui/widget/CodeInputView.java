@@ -138,7 +138,7 @@ public class CodeInputView extends AppCompatEditText {
             float lastCellCenterX = cellHalfWidth + index * 2 * cellHalfWidth;
             // The baseline is pushed down by half of the 12dp text size set in createPaint, so the
             // glyphs sit roughly on the vertical centre.
-            canvas.drawText(input, lastCellCenterX, centerY + ScreenUtil.instance.dpToPx(12) / 2, circlePaint);
+            canvas.drawText(input, lastCellCenterX, centerY + ScreenUtil.INSTANCE.dpToPx(12) / 2, circlePaint);
         }
     }
 
@@ -180,7 +180,7 @@ public class CodeInputView extends AppCompatEditText {
         paint.setColor(color);
         // Every paint gets a 12dp text size; drawCharacters draws with circlePaint and relies on
         // this.
-        paint.setTextSize(ScreenUtil.instance.dpToPx(12));
+        paint.setTextSize(ScreenUtil.INSTANCE.dpToPx(12));
         paint.setAntiAlias(true);
         return paint;
     }

@@ -46,14 +46,14 @@ public class ThemeRefreshHeader extends LinearLayout implements RefreshHeader {
         // ivAnim.
         inflate(context, R.layout.common_include_refresh_header, this);
         loadingView = findViewById(R.id.ivAnim);
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         Glide.with(context).load(R.drawable.common_loading).apply(options).into(loadingView);
         // 60dp minimum height gives the header its size while it is pulled.
-        setMinimumHeight((int) ScreenUtil.instance.dpToPx(60));
+        setMinimumHeight((int) ScreenUtil.INSTANCE.dpToPx(60));
     }
 
     @Override
-    public void a(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
@@ -90,7 +90,7 @@ public class ThemeRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void i(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
@@ -115,6 +115,6 @@ public class ThemeRefreshHeader extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;//返回的view的样式
+        return SpinnerStyle.FixedFront;//返回的view的样式
     }
 }

@@ -12,7 +12,7 @@ import app.network.ApiUrls
 import app.prefs.PrefsFacade
 import app.util.AppUtil
 import app.util.DateUtil
-import unnamed.ToastUtil
+import app.info.ToastHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.flyco.dialog.listener.OnBtnClickL
 import com.flyco.dialog.widget.NormalDialog
@@ -42,7 +42,7 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
 
     private fun downloadApk(){
         // Nothing is downloaded unless version data has already been loaded.
-        viewModel.getAppVersion().value?.let {
+        viewModel.appVersion.value?.let {
             val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
             val uri = Uri.parse(ApiUrls.getResourceUrl(it.urlPath))
             val request = DownloadManager.Request(uri)
@@ -67,7 +67,7 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
         // The 500 ms delay keeps the splash visible briefly. Finishing after navigating keeps the
         // splash out of the back stack.
         binding.ivSplash.postDelayed({
-            if (PrefsFacade.instance.getAccessKey().isEmpty()){
+            if (PrefsFacade.getAccessKey().isEmpty()){
                 ARouter.getInstance().build("/module_user/register_and_login_activity").navigation()
             }else{
                 ARouter.getInstance().build("/module_main/main_activity")
@@ -88,7 +88,7 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
                     val inviteCode = it.getQueryParameter("inviteCode")
                     // An empty string is stored when the link has no invite code, so a code from
                     // an earlier link is overwritten.
-                    PrefsFacade.instance.setInviteCode(if (inviteCode.isNullOrEmpty()) "" else inviteCode)
+                    PrefsFacade.setInviteCode(if (inviteCode.isNullOrEmpty()) "" else inviteCode)
                     targetId = it.getQueryParameter("targetId") ?: ""
                     // A missing page parameter yields -1, which matches no branch below and means
                     // no target page.
@@ -103,8 +103,8 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
                             }
                             1 -> {
                                 ARouter.getInstance().build("/module_main/web_view_activity")
-                                    .withString("path", WebViewType.SECRET_DETAILS.getWebPath())
-                                    .withString("userId", PrefsFacade.instance.getUserId())
+                                    .withString("path", WebViewType.SECRET_DETAILS.webPath)
+                                    .withString("userId", PrefsFacade.getUserId())
                                     .withString("secretId", targetId)
                                     .navigation()
                             }
@@ -114,13 +114,13 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
                 viewModel.loadAppVersion()
                 // A null version result still leads on to the next screen, so the splash never
                 // stalls waiting on the version check.
-                viewModel.getAppVersion().observe(this, Observer<AppVersionEntity?> {
+                viewModel.appVersion.observe(this, Observer<AppVersionEntity?> {
                     it?.let {
                         val latestVersion = it.appVersion
-                        val oldVersion = PrefsFacade.instance.getAppVersion()
+                        val oldVersion = PrefsFacade.getAppVersion()
                         val versionRank = AppUtil.compareVersion(latestVersion, oldVersion)
                         // Prompt only for a newer version and when the last dismissal is more than two days old
-                        if (versionRank > 0 && DateUtil.instance.getDayDiff(PrefsFacade.instance.getAppUpdateCancelTime(), System.currentTimeMillis().toString()) > 2){
+                        if (versionRank > 0 && DateUtil.getDayDiff(PrefsFacade.getAppUpdateCancelTime(), System.currentTimeMillis().toString()) > 2){
                             showUpdateDialog(versionRank, it.versionDesc)
                         }else{
                             navigateToNextScreen()
@@ -130,7 +130,7 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
             }else{
                 // Without every requested permission the app does not start; it shows a notice and
                 // closes.
-                ToastUtil.showToast("权限被禁止")
+                ToastHelper.show("权限被禁止")
                 finish()
             }
         })
@@ -149,7 +149,7 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
             if (versionRank < 5){
                 // Recording the dismissal time suppresses the prompt until more than two days have
                 // passed.
-                PrefsFacade.instance.setAppUpdateCancelTime(System.currentTimeMillis().toString())
+                PrefsFacade.setAppUpdateCancelTime(System.currentTimeMillis().toString())
                 navigateToNextScreen()
             }else{
                 // Declining a mandatory update closes the splash screen instead of letting the
@@ -160,7 +160,7 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
         }, OnBtnClickL {
             // Accepting clears the dismissal time, so the prompt returns on the next launch if the
             // update is still not installed.
-            PrefsFacade.instance.clearAppUpdateCancelTime()
+            PrefsFacade.clearAppUpdateCancelTime()
             activityDialog.dismiss()
             downloadApk()
             if (versionRank < 5){
@@ -168,7 +168,7 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
             }else{
                 // For a mandatory update the user stays on the splash screen and sees the download
                 // status instead of moving on.
-                viewModel.uiLiveEvent.enabled.value = "apk下载中..."
+                viewModel.uiLiveEvent.showLoadingEvent.value = "apk下载中..."
             }
         })
     }
@@ -180,8 +180,8 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
-        PrefsFacade.instance.setAppName(AppUtil.getAppName(this))
-        PrefsFacade.instance.setAppVersion(AppUtil.getVersionName(this))
+        PrefsFacade.setAppName(AppUtil.getAppName(this))
+        PrefsFacade.setAppVersion(AppUtil.getVersionName(this))
         observeUiEvents()
     }
 }

@@ -1,0 +1,9 @@
+package app.common.binding;
+
+/**
+ * Data binding variable ids, as the bindings of this package read them. All BR classes of the app
+ * share one numbering (alphabetical, _all first), so an id set through one is read through another.
+ */
+public class BindingVariables {
+  public static final int item = 6;
+}

@@ -1,0 +1,11 @@
+package app.ui.main;
+
+/**
+ * Data binding variable ids, as the bindings of this package read them. All BR classes of the app
+ * share one numbering (alphabetical, _all first), so an id set through one is read through another.
+ */
+public class BindingVariables {
+  public static final int all = 0;
+  public static final int state = 9;
+  public static final int viewModel = 14;
+}
