@@ -22,7 +22,7 @@ object CourseListRepository {
         // Fixed filter values sent with every request; callers cannot change them.
         map["showStatus"] = "4"
         map["ltype"] = "1"
-        return RetrofitFactory.getInstanceLazy().createService(CourseListApi::class.java)
+        return RetrofitFactory.instance.createService(CourseListApi::class.java)
             .loadCourseList(map)
     }
 }

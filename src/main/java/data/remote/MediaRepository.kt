@@ -17,7 +17,7 @@ object MediaRepository {
      * The time is passed through as a string; no formatting or unit conversion is done here.
      */
     suspend fun viewVideo(id: String, time: String): BaseResp<Any> {
-        return RetrofitFactory.getInstanceLazy().createService(MediaApi::class.java)
+        return RetrofitFactory.instance.createService(MediaApi::class.java)
             .viewVideo(id, time)
     }
 
@@ -36,14 +36,14 @@ object MediaRepository {
         // Width and height are sent as decimal strings, for example 1080 becomes "1080".
         map["width"] = editEntity.width.toString()
         map["height"] = editEntity.height.toString()
-        return RetrofitFactory.getInstanceLazy().createService(MediaApi::class.java)
+        return RetrofitFactory.instance.createService(MediaApi::class.java)
             .modifyVideo(map)
     }
 
     suspend fun getMusicByType(type: String): BaseResp<MusicSummaryEntity> {
         val body = AppParams.getParams()
         body["type"] = type
-        return RetrofitFactory.getInstanceLazy().createService(MediaApi::class.java)
+        return RetrofitFactory.instance.createService(MediaApi::class.java)
             .getMusicByType(body)
     }
 
@@ -58,12 +58,12 @@ object MediaRepository {
         body["searchKey"] = bo.keywords
         body["showStatus"] = bo.showStatus
         body["type"] = bo.type
-        return RetrofitFactory.getInstanceLazy().createService(MediaApi::class.java)
+        return RetrofitFactory.instance.createService(MediaApi::class.java)
             .getMusicList(body)
     }
 
     suspend fun getVideoByVid(id: String): BaseResp<VideoSnapEntity> {
-        return RetrofitFactory.getInstanceLazy().createService(MediaApi::class.java)
+        return RetrofitFactory.instance.createService(MediaApi::class.java)
             .getVideoByVid(id)
     }
 
@@ -71,7 +71,7 @@ object MediaRepository {
      * The page size is always 10; callers choose only the operation and video type.
      */
     suspend fun showVideoList(operType: Int, videoType: Int): BaseResp<List<VideoSnapEntity>> {
-        return RetrofitFactory.getInstanceLazy().createService(MediaApi::class.java)
+        return RetrofitFactory.instance.createService(MediaApi::class.java)
             .showVideoList(operType, 10, videoType)
     }
 }

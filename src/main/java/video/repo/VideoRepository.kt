@@ -10,14 +10,14 @@ import video.api.VideoApi
 
 object VideoRepository {
     suspend fun modifyInvitation(invitUserId: String): BaseResp<Any> {
-        return RetrofitFactory.getInstanceLazy().createService(VideoApi::class.java)
+        return RetrofitFactory.instance.createService(VideoApi::class.java)
             .modifyInvitation(invitUserId)
     }
 
 
     /**
      * Both integer codes are turned into strings because the body map holds only strings;
-     * remarkInfo may be null and is still put in the map.
+     * a null remarkInfo is sent empty.
      */
     suspend fun accuseVideo(
         businessId: String, accuseType: Int, accuseReason: Int,
@@ -26,10 +26,10 @@ object VideoRepository {
         val map = AppParams.getParams()
         map["businessId"] = businessId
         map["phone"] = phone
-        map["remarkInfo"] = remarkInfo
+        map["remarkInfo"] = remarkInfo ?: ""
         map["accuseReason"] = accuseReason.toString()
         map["accuseType"] = accuseType.toString()
-        return RetrofitFactory.getInstanceLazy().createService(VideoApi::class.java)
+        return RetrofitFactory.instance.createService(VideoApi::class.java)
             .accuseVideo(map)
     }
 
@@ -41,7 +41,7 @@ object VideoRepository {
         map["currPage"] = bo.curPage.toString()
         map["pageSize"] = bo.pageSize.toString()
         map["searchKey"] = bo.keywords
-        return RetrofitFactory.getInstanceLazy().createService(VideoApi::class.java)
+        return RetrofitFactory.instance.createService(VideoApi::class.java)
             .findVideos(map)
     }
 

@@ -14,7 +14,7 @@ class AboutUsViewModel : BaseViewModel() {
     init {
         // Read once when the view model is built, so later changes to the stored version are not
         // picked up.
-        version.value = PrefsFacade.appVersion
+        version.value = PrefsFacade.getAppVersion()
     }
 
     fun getAppVersion() {
@@ -22,7 +22,7 @@ class AboutUsViewModel : BaseViewModel() {
             CommonRepo.getAppVersion()
         }, {
             // On failure appVersion keeps its previous value and observers get nothing.
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 appVersion.value = it.data
             }
         })

@@ -23,7 +23,7 @@ class MineViewModel : BaseViewModel() {
         launch({
             CommonRepo.getIntegral()
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 msgStatus.value = it.data
             }
         })
@@ -31,14 +31,14 @@ class MineViewModel : BaseViewModel() {
 
     fun getUserMsg() {
         launch({
-            CommonRepo.getUserInfo(PrefsFacade.userId)
+            CommonRepo.getUserInfo(PrefsFacade.getUserId())
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 val data = it.data
-                // The avatar path is passed through ApiUrls.getResUrl before observers see it.
-                data.headimg = ApiUrls.getResUrl(data.headimg)
+                // The avatar path is passed through ApiUrls.getResourceUrl before observers see it.
+                data.headimg = ApiUrls.getResourceUrl(data.headimg)
                 // The user type is saved to prefs before userInfo is published.
-                PrefsFacade.userType = data.usertype
+                PrefsFacade.setUserType(data.usertype)
                 userInfo.value = data
             }
         })
@@ -47,7 +47,7 @@ class MineViewModel : BaseViewModel() {
     fun inviteHero() {
         launch({
             // The result is ignored, and nothing is published on success or failure.
-            VideoRepository.modifyInvitation(PrefsFacade.inviteCode)
+            VideoRepository.modifyInvitation(PrefsFacade.getInviteCode())
         })
     }
 

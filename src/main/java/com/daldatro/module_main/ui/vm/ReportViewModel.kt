@@ -15,14 +15,14 @@ class ReportViewModel : BaseViewModel() {
         }, {
             // Either way, the outcome is shown as a title: a fixed text on success, the response
             // message otherwise.
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 uiLiveEvent.titleData.value = "提交成功"
                 // Success clears reportResult rather than giving it a value.
                 reportResult.clear()
             } else {
                 uiLiveEvent.titleData.value = it.msg
             }
-        }, uiState = UiState(ui = true))
+        }, uiState = UiState(isShowLoadingProgressBar = true))
     }
 
     interface ReportCallback : LoadingCallback {

@@ -28,7 +28,7 @@ class SearchViewModel : BaseViewModel() {
      * cleared.
      */
     fun loadHistory() {
-        val historyStr = PrefsFacade.searchHistory
+        val historyStr = PrefsFacade.getSearchHistory()
         if (historyStr.isNotEmpty()) {
             val type = object : TypeToken<List<String>>() {}.type
             val history = Gson().fromJson<List<String>>(historyStr, type)
@@ -42,7 +42,7 @@ class SearchViewModel : BaseViewModel() {
      */
     fun saveHistory(historyList: List<String>) {
         val historyStr = Gson().toJson(historyList)
-        PrefsFacade.searchHistory = historyStr
+        PrefsFacade.setSearchHistory(historyStr)
     }
 
     fun searchVideo(isRefresh: Boolean = false) {
@@ -63,6 +63,6 @@ class SearchViewModel : BaseViewModel() {
             }
             videoList.value = list
             EventBus.getDefault().post(VideoSnapData(Gson().toJson(it.data.list)))
-        }, isLoading = UiState(isRefresh = isRefresh))
+        }, uiState = UiState(isShowLoadingView = !isRefresh))
     }
 }

@@ -21,7 +21,7 @@ class StudyViewModel : BaseViewModel() {
                 // Only successful responses are posted; failures keep the previous banners.
                 bannerTypes.value = it.data
             }
-        }, isLoading = UiState(isRefresh = isRefresh))
+        }, uiState = UiState(isShowLoadingView = !isRefresh))
     }
 
     interface BannerCallback {

@@ -37,8 +37,8 @@ class WebViewModel : BaseViewModel() {
                 uploadResult.value = it.data
             }
         }, error = {
-            uiLiveEvent.dismissLoadingEvent.dismiss()
-            uiLiveEvent.errorMessageData.value = it.errorMessage
+            uiLiveEvent.hideLoadingEvent.clear()
+            uiLiveEvent.showToastEvent.value = it.errorMessage
         })
     }
 }
