@@ -180,7 +180,7 @@ public class MainActivityAboutUsBindingImpl extends MainActivityAboutUsBinding i
 
                 if (viewModel != null) {
                     // read viewModel.versionData
-                    viewModelData = viewModel.getVersionData();
+                    viewModelData = viewModel.getVersion();
                 }
                 updateLiveDataRegistration(0, viewModelData);
 

@@ -52,7 +52,7 @@ public class MainActivityMapSelectBindingImpl extends MainActivityMapSelectBindi
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clearing the tag removes the binding tag that mapBindings used to find this view.
-        this.tvCancel.setTag(null);
+        this.cancelButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickDispatcher(this, 1);
@@ -101,7 +101,7 @@ public class MainActivityMapSelectBindingImpl extends MainActivityMapSelectBindi
     }
     @Override
     public void setHandler(@Nullable com.daldatro.lib_common.base.vm.BaseViewModel.LoadingCallback Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // This bit is raised but executeBindings never tests it, so changing the handler only
             // triggers a no-op rebind.
@@ -126,7 +126,7 @@ public class MainActivityMapSelectBindingImpl extends MainActivityMapSelectBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.tvCancel.setOnClickListener(mCallback2);
+            this.cancelButton.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -136,7 +136,7 @@ public class MainActivityMapSelectBindingImpl extends MainActivityMapSelectBindi
         // Handler != null
         boolean HandlerJavaLangObjectNull = false;
         // Handler
-        com.daldatro.lib_common.base.vm.BaseViewModel.LoadingCallback Handler = mHandler;
+        com.daldatro.lib_common.base.vm.BaseViewModel.LoadingCallback Handler = handler;
 
 
 

@@ -236,7 +236,7 @@ public class MainFragmentMineBindingImpl extends MainFragmentMineBinding impleme
             if (n2 != 0L) {
                 LiveData<UserEntity> userData = null;
                 if (mViewModel != null) {
-                    userData = mViewModel.getUserData();
+                    userData = mViewModel.getUserInfo();
                 }
                 // Registering at slot 0 swaps observation to the current LiveData, or drops it
                 // when the value is null.
@@ -293,7 +293,7 @@ public class MainFragmentMineBindingImpl extends MainFragmentMineBinding impleme
             if (n4 != 0L) {
                 LiveData<Integer> countData;
                 if (mViewModel != null) {
-                    countData = mViewModel.getCountData();
+                    countData = mViewModel.getMsgStatus();
                 }
                 else {
                     countData = null;

@@ -27,7 +27,7 @@ public abstract class MainFragmentStudyBinding extends ViewDataBinding
     @Bindable
     public StudyViewModel mViewModel;
     @Bindable
-    public StudyViewModel.ClickHandler mHandler;
+    public StudyViewModel.BannerCallback mUiState;
     @NonNull
     public final Banner banner;
     @NonNull
@@ -37,13 +37,13 @@ public abstract class MainFragmentStudyBinding extends ViewDataBinding
     @NonNull
     public final IjkVideoView videoView;
     @NonNull
-    public final CommonIncludeLoadingBinding loadingBinding;
+    public final CommonIncludeLoadingBinding loadingLayout;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final CommonIncludeToolbarBinding toolbarBinding;
+    public final CommonIncludeToolbarBinding toolbarLayout;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -56,17 +56,17 @@ public abstract class MainFragmentStudyBinding extends ViewDataBinding
         this.button = button;
         this.editText = editText;
         this.videoView = videoView;
-        this.loadingBinding = loadingBinding;
+        this.loadingLayout = loadingBinding;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarBinding;
         this.viewPager = viewPager;
     }
 
     /**
      * The handler and view model setters are left to the Impl, which tracks their dirty state.
      */
-    public abstract void setHandler(@Nullable final StudyViewModel.ClickHandler p0);
+    public abstract void setUiState(@Nullable final StudyViewModel.BannerCallback p0);
 
     public abstract void setViewModel(@Nullable final StudyViewModel p0);
 }

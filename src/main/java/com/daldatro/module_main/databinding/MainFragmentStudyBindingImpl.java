@@ -66,9 +66,9 @@ public class MainFragmentStudyBindingImpl extends MainFragmentStudyBinding
             );
         // Clearing the binding tags that mapBindings used lets the views carry ordinary tags
         // afterwards.
-        this.bannerView.setTag(null);
-        this.btnAction.setTag(null);
-        this.ijkPlayer.setTag(null);
+        this.banner.setTag(null);
+        this.button.setTag(null);
+        this.videoView.setTag(null);
         // Registering the includes makes their changes reach this binding through onFieldChange
         // ids 0 and 2.
         setContainedBinding(this.loadingLayout);
@@ -288,13 +288,13 @@ public class MainFragmentStudyBindingImpl extends MainFragmentStudyBinding
 
             // Example: type 1 shows the banner and hides the player; type 0 does the reverse; any
             // other value hides both.
-            this.bannerView.setVisibility(viewModelBannerTypesType1ViewVISIBLEViewGONE);
-            this.ijkPlayer.setVisibility(viewModelBannerTypesType0ViewVISIBLEViewGONE);
+            this.banner.setVisibility(viewModelBannerTypesType1ViewVISIBLEViewGONE);
+            this.videoView.setVisibility(viewModelBannerTypesType0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The listener never changes, so it is set only on a full invalidate.
-            this.btnAction.setOnClickListener(mCallback1);
+            this.button.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -136,7 +136,7 @@ public class MainItemMineMenuBindingImpl extends MainItemMineMenuBinding impleme
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.modules.common.binding.BindingUtil.setImageResource(this.mboundView1, menuItemResId);
+            app.ui.util.ImageBindingAdapters.setImageSource(this.mboundView1, menuItemResId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuItemName);
         }
     }

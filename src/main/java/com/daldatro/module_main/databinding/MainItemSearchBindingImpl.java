@@ -45,11 +45,11 @@ public class MainItemSearchBindingImpl extends MainItemSearchBinding  {
             );
         // Tags are cleared once the views are looked up, so the layout tags do not stay on the
         // inflated views.
-        this.rootLayout.setTag(null);
-        this.cover.setTag(null);
-        this.icon.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.itemLayout.setTag(null);
+        this.coverImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.titleText.setTag(null);
+        this.infoText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class MainItemSearchBindingImpl extends MainItemSearchBinding  {
     }
 
     public void setVideoSnap(@Nullable com.daldatro.lib_common.data.entity.VideoSnapEntity VideoSnap) {
-        this.mVideoSnap = VideoSnap;
+        this.mVideo = VideoSnap;
         synchronized(this) {
             // Setting flag 0 alone is enough for a rebind, because the executeBindings mask 0x3
             // tests flag 0 and flag 1 together.
@@ -116,7 +116,7 @@ public class MainItemSearchBindingImpl extends MainItemSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.daldatro.lib_common.data.entity.VideoSnapEntity videoSnap = mVideoSnap;
+        com.daldatro.lib_common.data.entity.VideoSnapEntity videoSnap = mVideo;
         java.lang.String headImg = null;
         java.lang.String creatxname = null;
         java.lang.String vname = null;
@@ -139,10 +139,10 @@ public class MainItemSearchBindingImpl extends MainItemSearchBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar drawable serves as both placeholder and error image. The other arguments
             // are passed as they stand to ImageBindingAdapters.
-            ImageBindingAdapters.loadNetImage(this.cover, headImg, AppCompatResources.getDrawable(this.cover.getContext(), R.drawable.common_ic_default_avatar), AppCompatResources.getDrawable(this.cover.getContext(), R.drawable.common_ic_default_avatar), true, 0, false);
-            ImageBindingAdapters.loadNetImage(this.icon, fmpht, null, null, false, 10, false);
-            TextViewBindingAdapter.setText(this.titleView, creatxname);
-            TextViewBindingAdapter.setText(this.subtitleView, vname);
+            ImageBindingAdapters.loadNetImage(this.coverImage, headImg, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.common_ic_default_avatar), AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.common_ic_default_avatar), true, 0, false);
+            ImageBindingAdapters.loadNetImage(this.iconImage, fmpht, null, null, false, 10, false);
+            TextViewBindingAdapter.setText(this.titleText, creatxname);
+            TextViewBindingAdapter.setText(this.infoText, vname);
         }
     }
     /**

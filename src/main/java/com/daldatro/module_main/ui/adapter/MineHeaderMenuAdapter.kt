@@ -1,6 +1,6 @@
 package com.daldatro.module_main.ui.adapter
 
-import app.shared.binding.BindingVariables
+import app.modules.main.BindingVariables
 import com.daldatro.lib_base.ui.rlv.BaseRecyclerAdapter
 import com.daldatro.lib_base.ui.rlv.BaseViewHolder
 import com.daldatro.module_main.R
@@ -22,8 +22,8 @@ class MineHeaderMenuAdapter : BaseRecyclerAdapter<MineMenuEntity>() {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         (holder.binding as MainItemMineMenuBinding).run {
-            setVariable(BindingVariables.item, items[position])
-            setVariable(BindingVariables.eventHandler, mEventHandler)
+            setVariable(BindingVariables.entity, items[position])
+            setVariable(BindingVariables.listener, mEventHandler)
         }
     }
 
@@ -38,6 +38,6 @@ class MineHeaderMenuAdapter : BaseRecyclerAdapter<MineMenuEntity>() {
     }
 
     interface MineMenuClickListener {
-        fun onMenuClick(menu: MineMenuEntity)
+        fun onItemClick(menu: MineMenuEntity)
     }
 }

@@ -8,7 +8,7 @@ import com.daldatro.lib_common.data.repo.CommonRepo
 
 class AboutUsViewModel : BaseViewModel() {
 
-    val appVersion = MutableLiveData<AppVersionEntity>()
+    val versionInfo = MutableLiveData<AppVersionEntity>()
     val version = MutableLiveData<String>()
 
     init {
@@ -17,18 +17,18 @@ class AboutUsViewModel : BaseViewModel() {
         version.value = PrefsFacade.getAppVersion()
     }
 
-    fun getAppVersion() {
+    fun fetchVersion() {
         launch({
             CommonRepo.getAppVersion()
         }, {
             // On failure appVersion keeps its previous value and observers get nothing.
             if (it.isSuccess()) {
-                appVersion.value = it.data
+                versionInfo.value = it.data
             }
         })
     }
 
-    interface ViewCallback : BaseViewModel.LoadingCallback {
-        fun onVersionChecked()
+    interface ClickHandler : BaseViewModel.LoadingCallback {
+        fun onClick()
     }
 }

@@ -19,7 +19,7 @@ class MineViewModel : BaseViewModel() {
         msgStatus.value = 0
     }
 
-    fun getMsgStatus() {
+    fun getUnreadMsgAmount() {
         launch({
             CommonRepo.getIntegral()
         }, {
@@ -29,7 +29,7 @@ class MineViewModel : BaseViewModel() {
         })
     }
 
-    fun getUserMsg() {
+    fun refreshUser() {
         launch({
             CommonRepo.getUserInfo(PrefsFacade.getUserId())
         }, {
@@ -54,6 +54,8 @@ class MineViewModel : BaseViewModel() {
     interface MineUiState {
         fun onInviteSent()
         fun onMsgStatusChanged(status: Int)
+        fun onIconClick()
+        fun onMenuClick(position: Int)
     }
 
 }

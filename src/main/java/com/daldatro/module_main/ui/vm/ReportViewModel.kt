@@ -25,9 +25,9 @@ class ReportViewModel : BaseViewModel() {
         }, uiState = UiState(isShowLoadingProgressBar = true))
     }
 
-    interface ReportCallback : LoadingCallback {
-        fun onReportSucceeded()
-        fun onReportFailed()
+    interface Handler : LoadingCallback {
+        fun onTitleClick()
+        fun onSubmitClick()
     }
 
 }
