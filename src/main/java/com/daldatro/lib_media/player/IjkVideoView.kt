@@ -207,12 +207,12 @@ class IjkVideoView @JvmOverloads constructor(
         }
         mp.setSurface(surface)
         applyOptions(mp)
-        controllers.forEach { it.onStartPlay(source) }
-        listeners.forEach { it.onLoadingChanged(true) }
         try {
             mp.setDataSource(context, source)
             mp.prepareAsync()
             setState(STATE_PREPARING)
+            controllers.forEach { it.onStartPlay(source) }
+            listeners.forEach { it.onLoadingChanged(true) }
         } catch (e: Exception) {
             onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0, e.message)
         }
