@@ -38,6 +38,21 @@ public class NormalDialog extends Dialog {
         return this;
     }
 
+    /** How many buttons show: the first n texts given to btnText. */
+    public NormalDialog btnNum(int btnNum) {
+        String[] texts = new String[btnNum];
+        for (int i = 0; i < btnNum; i++) {
+            texts[i] = i < btnTexts.length ? btnTexts[i] : "";
+        }
+        this.btnTexts = texts;
+        return this;
+    }
+
+    /** The library's two looks; this plain dialog has one. */
+    public NormalDialog style(int style) {
+        return this;
+    }
+
     public NormalDialog btnText(String... btnTexts) {
         this.btnTexts = btnTexts;
         return this;

@@ -142,7 +142,7 @@ public class MainFragmentMineBindingImpl extends MainFragmentMineBinding impleme
             case 2: {
                 final MineViewModel.MineUiState mUiState = this.mUiState;
                 if (mUiState != null) {
-                    mUiState.onIconClick();
+                    mUiState.onServiceClick();
                 }
                 break;
             }

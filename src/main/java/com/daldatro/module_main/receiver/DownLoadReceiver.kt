@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import androidx.core.content.FileProvider
-import app.shared.common.ui.util.ToastUtils
+import app.info.ToastHelper
 import java.io.File
 
 /**
@@ -80,7 +80,7 @@ class DownLoadReceiver : BroadcastReceiver() {
                 // Tapping the notification cancels every listed download and deletes any partial
                 // files.
                 downloadManager.remove(*it)
-                ToastUtils.show(context, "下载已取消")
+                ToastHelper.show("下载已取消")
             }
         }
     }

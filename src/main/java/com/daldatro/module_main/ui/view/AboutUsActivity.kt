@@ -13,10 +13,10 @@ import com.daldatro.module_main.databinding.MainActivityAboutUsBinding
 import com.daldatro.module_main.ui.vm.AboutUsViewModel
 import app.network.ApiUrls
 import app.prefs.PrefsFacade
-import core.util.compareVersion
-import i.e.b.b.a
-import i.e.b.d.b
-import ui.toast.ToastUtils
+import app.info.ToastHelper
+import app.util.AppUtil
+import com.flyco.dialog.listener.OnBtnClickL
+import com.flyco.dialog.widget.MaterialDialog
 import java.io.File
 
 @Route(path = "/module_main/about_us_activity")
@@ -47,35 +47,35 @@ class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding, AboutUsViewMode
             }
             // compareVersion's result is kept as an Int; showUpdateDialog treats values of 5 and
             // above as a required update and anything nonzero as "update available".
-            versionCode = compareVersion(it.appVersion, PrefsFacade.getAppVersion())
+            versionCode = AppUtil.compareVersion(it.appVersion, PrefsFacade.getAppVersion())
             versionDesc = it.versionDesc
         })
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
-        binding.handler = this@AboutUsActivity
+        binding.setViewModel(viewModel)
+        binding.setHandler(this@AboutUsActivity)
     }
 
-    private class DismissListener(val dialog: b): a {
-        override fun a() {
+    private class DismissListener(val dialog: MaterialDialog): OnBtnClickL {
+        override fun onBtnClick() {
             dialog.dismiss()
         }
     }
 
     private fun showUpdateDialog(its: Int, title: String) {
-        val dialog = b(this@AboutUsActivity)
+        val dialog = MaterialDialog(this@AboutUsActivity)
         // At 5 or above, the title gains a suffix saying the update is required; lower values get
         // the plain title.
-        dialog.q(if (its < 5) "版本更新" else "版本更新" + ",需要更新才能使用")
-        dialog.r(20.0f)
-        dialog.o(title)
-        dialog.n("取消", "确定")
+        dialog.title(if (its < 5) "版本更新" else "版本更新" + ",需要更新才能使用")
+        dialog.titleTextSize(20.0f)
+        dialog.content(title)
+        dialog.btnText("取消", "确定")
         dialog.show()
         // Touching outside must not close the dialog, so only the two buttons dismiss it.
         dialog.setCanceledOnTouchOutside(false)
-        dialog.p(DismissListener(dialog), object : a {
-            override fun a() {
+        dialog.setOnBtnClickL(DismissListener(dialog), object : OnBtnClickL {
+            override fun onBtnClick() {
                 dialog.dismiss()
                 downloadApk()
             }
@@ -91,7 +91,7 @@ class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding, AboutUsViewMode
         // A versionCode of 0 means either that compareVersion found no newer version or that
         // versionInfo has not arrived yet, so both cases show the up-to-date toast.
         if (versionCode == 0) {
-            ToastUtils.show(this@AboutUsActivity, "当前已是最新版本")
+            ToastHelper.show("当前已是最新版本")
             return
         }
         showUpdateDialog(versionCode, versionDesc)

@@ -15,6 +15,7 @@ import com.daldatro.module_main.databinding.MainFragmentMineBinding
 import com.daldatro.module_main.ui.adapter.MineHeaderMenuAdapter
 import com.daldatro.module_main.ui.vm.MineViewModel
 import app.prefs.PrefsFacade
+import com.flyco.dialog.widget.NormalDialog
 
 class MineFragment: BaseFragment<MainFragmentMineBinding, MineViewModel>(),
         MineViewModel.MineUiState {
@@ -68,30 +69,30 @@ class MineFragment: BaseFragment<MainFragmentMineBinding, MineViewModel>(),
                         override fun onItemClick(item: MineMenuEntity) {
                                 ARouter.getInstance().build("/module_main/web_view_activity").run {
                                         withString("path", item.path)
-                                        withString("userId", PrefsFacade.userId)
+                                        withString("userId", PrefsFacade.getUserId())
                                         // Both user ids are the current user, so the web page
                                         // opens the user's own content.
-                                        withString("otherUserId", PrefsFacade.userId)
+                                        withString("otherUserId", PrefsFacade.getUserId())
                                         navigation()
                                 }
                         }
                 })
                 // 用户信息变化，判断用户是否可以邀请朋友，可以就获取邀请码
-                viewModel.getUser().observe(this, Observer<UserEntity> {
+                viewModel.userInfo.observe(this, Observer<UserEntity> {
                         if (it != null) {
                                 // The invite code is fetched only when inviting is enabled and a
                                 // code is already stored; with an empty stored code no request is
                                 // made.
-                                if (it.enableInvit == 1 && PrefsFacade.inviteCode.isNotEmpty()) {
-                                        viewModel.getInviteCode()
+                                if (it.enableInvit == 1 && PrefsFacade.getInviteCode().isNotEmpty()) {
+                                        viewModel.inviteHero()
                                 }
                         }
                 })
         }
 
         override fun initView() {
-                binding.viewModel = viewModel
-                binding.handler = this
+                binding.setViewModel(viewModel)
+                binding.setUiState(this)
 
                 binding.rlvHeaderMenu.run {
                         // Four columns, so the four header menu entries fill a single row.
@@ -111,7 +112,7 @@ class MineFragment: BaseFragment<MainFragmentMineBinding, MineViewModel>(),
         fun openWebView(path: String, agreementType: String? = null) {
                 ARouter.getInstance().build("/module_main/web_view_activity").run {
                         withString("path", path)
-                        withString("userId", PrefsFacade.userId)
+                        withString("userId", PrefsFacade.getUserId())
                         // A null agreementType still puts the "agreementId" extra, with a null
                         // value.
                         withString("agreementId", agreementType)
@@ -123,17 +124,17 @@ class MineFragment: BaseFragment<MainFragmentMineBinding, MineViewModel>(),
                 // The strings set below are the dialog title, message and the two button labels;
                 // the first callback runs for the cancel button and the second dials the number
                 // shown.
-                val customDialog = i.e.b.d.c(requireContext())
+                val customDialog = NormalDialog(requireContext())
                 customDialog.run {
-                        q("客服电话")
-                        o("01012345678")
-                        m(2)
-                        s(1)
-                        n("取消", "拨打电话")
+                        title("客服电话")
+                        content("01012345678")
+                        btnNum(2)
+                        style(1)
+                        btnText("取消", "拨打电话")
 
                         show()
 
-                        p({
+                        setOnBtnClickL({
                                 dismiss()
                         }, {
                                 dialPhone("01012345678")
@@ -148,7 +149,7 @@ class MineFragment: BaseFragment<MainFragmentMineBinding, MineViewModel>(),
 
         override fun onMenuClick(position: Int) {
                 // Any menu entry needs a login; with no access key the login page opens instead.
-                if (PrefsFacade.accessKey.isEmpty()) {
+                if (PrefsFacade.getAccessKey().isEmpty()) {
                         ARouter.getInstance().build("/module_user/register_and_login_activity").navigation()
                         return
                 }

@@ -12,7 +12,9 @@ import com.daldatro.lib_common.data.ReportType
 import com.daldatro.module_main.R
 import com.daldatro.module_main.databinding.MainActivityReportBinding
 import com.daldatro.module_main.ui.vm.ReportViewModel
-import com.app.ui.widget.toast.ToastUtils
+import app.info.ToastHelper
+import com.flyco.dialog.listener.OnOperItemClickL
+import com.flyco.dialog.widget.ActionSheetDialog
 
 @Route(path = "/module_main/report_activity")
 class ReportActivity : BaseActivity<MainActivityReportBinding, ReportViewModel>(),
@@ -53,13 +55,13 @@ class ReportActivity : BaseActivity<MainActivityReportBinding, ReportViewModel>(
 				"引战", "冒充他人", "侵犯未成年人权益",
 				"其他",
 		)
-		val dropMenu = i.e.b.d.a(this, reasonOptions, binding.tvReasonValue).apply {
-			F(false)
+		val dropMenu = ActionSheetDialog(this, reasonOptions, binding.tvTitle).apply {
+			isTitleShow(false)
 		}
 		dropMenu.show()
-		dropMenu.G(object : i.e.b.b.b {
-			override fun a(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-				binding.tvReasonValue.text = reasonOptions[position]
+		dropMenu.setOnOperItemClickL(object : OnOperItemClickL {
+			override fun onOperItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+				binding.tvTitle.text = reasonOptions[position]
 				setSelectedReason(position + 1)
 				dropMenu.dismiss()
 			}
@@ -70,15 +72,15 @@ class ReportActivity : BaseActivity<MainActivityReportBinding, ReportViewModel>(
 		with(viewModel) {
 			showTitle("举报信息")
 			// Any value emitted, whatever it holds, closes the page.
-			isRefreshSuccess().observe(this@ReportActivity, Observer {
+			reportResult.observe(this@ReportActivity, Observer<Boolean?> {
 				exitPage()
 			})
 		}
 	}
 
 	override fun initView() {
-		binding.viewModel = viewModel
-		binding.handler = this
+		binding.setViewModel(viewModel)
+		binding.setHandler(this)
 	}
 
 	fun setSelectedReason(value: Int){
@@ -88,7 +90,7 @@ class ReportActivity : BaseActivity<MainActivityReportBinding, ReportViewModel>(
 	override fun onSubmit() {
 		// Submission is blocked until a reason is picked; contact and details may be empty.
 		if(selectedReason == -1){
-			ToastUtils.show(this, "请选择举报原因")
+			ToastHelper.show("请选择举报原因")
 			return
 		}
 		viewModel.postReport(targetId, reportType, selectedReason,

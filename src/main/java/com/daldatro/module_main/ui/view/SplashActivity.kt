@@ -55,10 +55,10 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
             request.setMimeType("application/zip")
             // Any earlier download is removed first so the new file is written under the same
             // fixed name.
-            if (File("${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}/app_update.apk").exists()){
-                File("${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}/app_update.apk").delete()
+            if (File("${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}/daldatro.apk").exists()){
+                File("${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}/daldatro.apk").delete()
             }
-            request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, "app_update.apk")
+            request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, "daldatro.apk")
             downloadManager.enqueue(request)
         }
     }

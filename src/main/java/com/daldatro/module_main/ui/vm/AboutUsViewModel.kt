@@ -31,4 +31,15 @@ class AboutUsViewModel : BaseViewModel() {
     interface ClickHandler : BaseViewModel.LoadingCallback {
         fun onClick()
     }
+
+    /**
+     * The screen's side of the binding: the update row's click and the toolbar's back click.
+     */
+    interface Callback : ClickHandler {
+        fun onAttach() {}
+        fun onBackClick() {}
+        fun onUpdateClick()
+        override fun onClick() = onUpdateClick()
+        override fun onHideLoading() = onBackClick()
+    }
 }

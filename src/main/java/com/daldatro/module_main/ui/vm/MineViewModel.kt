@@ -52,9 +52,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     interface MineUiState {
-        fun onInviteSent()
-        fun onMsgStatusChanged(status: Int)
-        fun onIconClick()
+        fun onServiceClick()
         fun onMenuClick(position: Int)
     }
 

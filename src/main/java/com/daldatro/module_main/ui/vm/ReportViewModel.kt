@@ -9,7 +9,7 @@ class ReportViewModel : BaseViewModel() {
 
     val reportResult = SingleLiveEvent<Boolean>()
 
-    fun report(targetId: String, type: Int, reason: Int, contact: String, details: String) {
+    fun postReport(targetId: String, type: Int, reason: Int, contact: String, details: String) {
         launch({
             VideoRepository.accuseVideo(targetId, type, reason, contact, details)
         }, {
@@ -28,6 +28,18 @@ class ReportViewModel : BaseViewModel() {
     interface Handler : LoadingCallback {
         fun onTitleClick()
         fun onSubmitClick()
+    }
+
+    /**
+     * The screen's side of the binding: the reason row, the submit button and the toolbar's back.
+     */
+    interface ReportHandler : Handler {
+        fun showReasonDialog()
+        fun onSubmit()
+        fun exitPage()
+        override fun onTitleClick() = showReasonDialog()
+        override fun onSubmitClick() = onSubmit()
+        override fun onHideLoading() = exitPage()
     }
 
 }
