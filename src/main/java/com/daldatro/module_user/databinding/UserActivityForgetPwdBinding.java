@@ -18,7 +18,7 @@ public abstract class UserActivityForgetPwdBinding extends ViewDataBinding {
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final AppCompatButton getCodeButton;
+  public final AppCompatButton btnSend;
 
   @NonNull
   public final AppCompatEditText phoneInput;
@@ -36,18 +36,18 @@ public abstract class UserActivityForgetPwdBinding extends ViewDataBinding {
   public final View dividerView;
 
   @Bindable
-  public com.daldatro.module_user.ui.vm.ForgetPwdViewModel.Callback mHandler;
+  public com.daldatro.module_user.ui.vm.ForgetPwdViewModel.Callback handler;
 
   @Bindable
-  public com.daldatro.module_user.ui.vm.ForgetPwdViewModel mVm;
+  public com.daldatro.module_user.ui.vm.ForgetPwdViewModel viewModel;
 
   public UserActivityForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton submitButton, AppCompatButton getCodeButton, ConstraintLayout layout,
+      AppCompatButton submitButton, AppCompatButton btnSend, ConstraintLayout layout,
       AppCompatEditText phoneInput, AppCompatEditText codeInput, AppCompatEditText pwdInput,
       CommonIncludeToolbarBinding toolbar, AppCompatTextView tvTitle, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.getCodeButton = getCodeButton;
+    this.btnSend = btnSend;
     this.phoneInput = phoneInput;
     this.codeInput = codeInput;
     this.pwdInput = pwdInput;
@@ -57,5 +57,5 @@ public abstract class UserActivityForgetPwdBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable com.daldatro.module_user.ui.vm.ForgetPwdViewModel.Callback handler);
 
-  public abstract void setVm(@Nullable com.daldatro.module_user.ui.vm.ForgetPwdViewModel vm);
+  public abstract void setViewModel(@Nullable com.daldatro.module_user.ui.vm.ForgetPwdViewModel viewModel);
 }

@@ -145,12 +145,12 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
         }
     };
     /**
-     * Click source 2. It is attached to getCodeButton and reaches handler.onSendCode().
+     * Click source 2. It is attached to btnSend and reaches handler.onSendCode().
      */
     @Nullable
     public final android.view.View.OnClickListener secondClickListener;
     /**
-     * Click source 1. It is attached to submitButton and reaches handler.onBack().
+     * Click source 1. It is attached to submitButton and reaches handler.onSubmit().
      */
     @Nullable
     public final android.view.View.OnClickListener firstClickListener;
@@ -194,7 +194,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
         // The tags are cleared so that mapBindings' layout tags do not remain on the views after
         // binding.
         this.codeInput.setTag(null);
-        this.getCodeButton.setTag(null);
+        this.btnSend.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatEditText) bindings[2];
@@ -385,7 +385,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
 
             switch(sourceId) {
                 case 1: {
-                    handler.onBack();
+                    handler.onSubmit();
                     break;
                 }
                 case 2: {
@@ -515,7 +515,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
         // pass would add watchers again.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.getCodeButton.setOnClickListener(this.secondClickListener);
+            this.btnSend.setOnClickListener(this.secondClickListener);
             this.submitButton.setOnClickListener(this.firstClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeandroidTextAttrChanged);

@@ -17,7 +17,7 @@ import com.daldatro.module_user.ui.vm.LoginViewModel;
  */
 public abstract class UserActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton loginButton;
+  public final AppCompatButton btnSend;
 
   @NonNull
   public final AppCompatEditText accountEditText;
@@ -32,10 +32,10 @@ public abstract class UserActivityLoginBinding extends ViewDataBinding {
    * tvSlogan and tvWelcome are accepted but not stored as fields here.
    */
   public UserActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton loginButton, AppCompatEditText accountEditText,
+      AppCompatButton btnSend, AppCompatEditText accountEditText,
       AppCompatTextView tvSlogan, AppCompatTextView tvWelcome) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginButton = loginButton;
+    this.btnSend = btnSend;
     this.accountEditText = accountEditText;
   }
 

@@ -17,7 +17,7 @@ import com.daldatro.module_user.ui.vm.LoginViewModel;
 
 /**
  * Binding for the login screen. It keeps accountEditText two-way bound to viewModel.phone, and a
- * loginButton click calls eventHandler.onCodeSent().
+ * btnSend click calls eventHandler.onCodeSent().
  */
 public class UserActivityLoginBindingImpl extends UserActivityLoginBinding implements ClickListener.Listener {
 
@@ -84,7 +84,7 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.accountEditText.setTag(null);
-        this.loginButton.setTag(null);
+        this.btnSend.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -231,7 +231,7 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
         // added twice.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.loginButton.setOnClickListener(mCallback3);
+            this.btnSend.setOnClickListener(mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -22,7 +22,7 @@ import com.daldatro.module_user.ui.vm.RegisterAndLoginViewModel;
  */
 public abstract class UserActivityRegisterAndLoginBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton btnSend;
 
   @NonNull
   public final AppCompatButton registerButton;
@@ -61,7 +61,7 @@ public abstract class UserActivityRegisterAndLoginBinding extends ViewDataBindin
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvAgree;
 
   @NonNull
   public final AppCompatTextView agreementText;
@@ -73,27 +73,27 @@ public abstract class UserActivityRegisterAndLoginBinding extends ViewDataBindin
   public final View dividerView;
 
   @Bindable
-  public RegisterAndLoginViewModel viewModel;
+  public RegisterAndLoginViewModel mViewModel;
 
   @Bindable
-  public RegisterAndLoginViewModel.Listener eventHandler;
+  public RegisterAndLoginViewModel.Listener mEventHandler;
 
   /**
    * Views arrive in a fixed positional order that the subclass's casts must follow. A change to
    * this parameter list must also be made at that call.
    */
   public UserActivityRegisterAndLoginBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton confirmButton, AppCompatButton registerButton,
+      int _localFieldCount, AppCompatButton btnSend, AppCompatButton registerButton,
       AppCompatCheckBox agreeCheckBox, ConstraintLayout rootLayout,
       AppCompatEditText phoneEditText, AppCompatEditText codeEditText,
       AppCompatEditText passwordEditText, AppCompatEditText confirmPasswordEditText,
       Group loginGroup, Group registerGroup, Group extraGroup, TabLayout tabLayout,
-      AppCompatTextView titleText, AppCompatTextView subtitleText,
+      AppCompatTextView titleText, AppCompatTextView tvAgree,
       AppCompatTextView agreementText, AppCompatTextView switchText, View dividerView) {
     // _localFieldCount sets how many observed fields the base class tracks. It must cover every
     // local field id the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.btnSend = btnSend;
     this.registerButton = registerButton;
     this.agreeCheckBox = agreeCheckBox;
     this.rootLayout = rootLayout;
@@ -106,7 +106,7 @@ public abstract class UserActivityRegisterAndLoginBinding extends ViewDataBindin
     this.extraGroup = extraGroup;
     this.tabLayout = tabLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvAgree = tvAgree;
     this.agreementText = agreementText;
     this.switchText = switchText;
     this.dividerView = dividerView;

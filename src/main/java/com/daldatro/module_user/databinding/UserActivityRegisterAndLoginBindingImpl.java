@@ -85,7 +85,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
             );
         // Clearing the tags that mapBindings used to find these views leaves them free for other
         // use.
-        this.confirmButton.setTag(null);
+        this.btnSend.setTag(null);
         this.registerButton.setTag(null);
         this.agreeCheckBox.setTag(null);
         this.rootLayout.setTag(null);
@@ -101,7 +101,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         this.etInput = (androidx.appcompat.widget.AppCompatEditText) bindings[3];
         this.etInput.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tvAgree.setTag(null);
         this.agreementText.setTag(null);
         this.switchText.setTag(null);
         setRootTag(root);
@@ -308,7 +308,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
 
                 if (viewModel != null) {
                     // read viewModel.tabIndex
-                    viewModelTabIndex = viewModel.getTabIndex();
+                    viewModelTabIndex = viewModel.getMode();
                 }
                 // Registering is done even when null, which drops any earlier observer on a
                 // previous view model's LiveData.
@@ -470,18 +470,18 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         // construction.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.confirmButton.setOnClickListener(step1ClickListener);
+            this.btnSend.setOnClickListener(step1ClickListener);
             this.registerButton.setOnClickListener(step6ClickListener);
             // Each inverse listener pushes the view's value back into its LiveData when the user
             // edits it, making these two-way bindings.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkBoxListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputTextListener);
             this.titleText.setOnClickListener(step2ClickListener);
-            this.subtitleText.setOnClickListener(step5ClickListener);
+            this.tvAgree.setOnClickListener(step5ClickListener);
             this.agreementText.setOnClickListener(step4ClickListener);
             this.switchText.setOnClickListener(step3ClickListener);
         }
@@ -503,23 +503,23 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
 
             // Setting text fires the watcher, which writes the value back to LiveData;
             // TextViewBindingAdapter.setText skips unchanged text, which stops this loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelLoginPwdGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, viewModelLoginPwdGetValue);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, viewModelAccountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelAccountGetValue);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelConfirmPwdGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordEditText, viewModelConfirmPwdGetValue);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordEditText, viewModelPwdGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelPwdGetValue);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, viewModelCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, viewModelCodeGetValue);
         }
     }
     // Listener Stub Implementations
@@ -545,27 +545,27 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
             // default case is needed.
             switch(sourceId) {
                 case 1: {
-                    eventHandler.onBack();
+                    eventHandler.onSendCode();
                     break;
                 }
                 case 2: {
-                    eventHandler.onForgotPassword();
+                    eventHandler.openForgetPassword();
                     break;
                 }
                 case 3: {
-                    eventHandler.onTabSelected2(2);
+                    eventHandler.onModeSwitched(2);
                     break;
                 }
                 case 5: {
-                    eventHandler.onLogin();
+                    eventHandler.openAgreement();
                     break;
                 }
                 case 6: {
-                    eventHandler.onRegister();
+                    eventHandler.onSubmit();
                     break;
                 }
                 case 4: {
-                    eventHandler.onTabSelected2(1);
+                    eventHandler.onModeSwitched(1);
                     break;
                 }
             }
@@ -615,7 +615,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         public void onChange() {
             // Inverse of viewModel.loginPwd.getValue()
             //         is viewModelLoginPwd((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -652,7 +652,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         public void onChange() {
             // Inverse of viewModel.account.getValue()
             //         is viewModelAccount((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
             // localize variables for thread safety
             // viewModel.account != null
             boolean viewModelAccountJavaLangObjectNull = false;
@@ -689,7 +689,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         public void onChange() {
             // Inverse of viewModel.confirmPwd.getValue()
             //         is viewModelConfirmPwd((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -726,7 +726,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         public void onChange() {
             // Inverse of viewModel.pwd.getValue()
             //         is viewModelPwd((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -763,7 +763,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         public void onChange() {
             // Inverse of viewModel.code.getValue()
             //         is viewModelCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -20,7 +20,7 @@ import com.daldatro.module_user.R
 import com.daldatro.module_user.databinding.UserActivityCodeInputBinding
 import com.daldatro.module_user.ui.vm.CodeInputViewModel
 
-import unnamed.ToastUtil
+import app.info.ToastHelper
 
 @Route(path = "/module_user/code_input_activity")
 class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputViewModel>(),
@@ -48,8 +48,8 @@ class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputVi
         // login result never reaches it.
         viewModel.loginSuccess.observe(this, Observer {
             if (it) {
-                ToastUtil.showToast(getString(R.string.user_login_success))
-                p.a.a.c.c().k(SyncEventTypes())
+                ToastHelper.show(getString(R.string.user_login_success))
+                org.greenrobot.eventbus.EventBus.getDefault().post(SyncEventTypes())
                 ARouter.getInstance().build("/module_main/main_activity").navigation()
                 finish()
             }
@@ -61,12 +61,12 @@ class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputVi
             // onFinish brings the button back.
             if (it) {
                 // 发送成功，启动倒计时
-                findViewById<AppCompatButton>(R.id.btnSend).visibility = View.GONE
-                findViewById<AppCompatTextView>(R.id.tvCountdown).visibility = View.VISIBLE
+                findViewById<AppCompatButton>(R.id.btnSend)?.visibility = View.GONE
+                findViewById<AppCompatTextView>(R.id.tvCountdown)?.visibility = View.VISIBLE
                 startCountdown()
             } else {
                 // 发送失败，恢复按钮状态
-                findViewById<AppCompatButton>(R.id.btnSend).isEnabled = true
+                findViewById<AppCompatButton>(R.id.btnSend)?.isEnabled = true
             }
         })
 
@@ -75,17 +75,17 @@ class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputVi
     }
 
     override fun initView() {  // 覆盖基类方法
-        binding.viewModel = viewModel
-        binding.handler = this
+        binding.setVm(viewModel)
+        binding.setHandler(this)
 
-        binding.codeInput.setComparePassword(object : CodeInputView.ComparePasswordListener {
-            override fun onCompare(
-                first: String,
-                second: String
+        binding.codeInput.setComparePassword(object : CodeInputView.CompareListener {
+            override fun onMismatch(
+                comparePassword: String,
+                password: String
             ) {
             }
 
-            override fun onInput(text: String) {
+            override fun onMatch(password: String) {
             }
 
             // 输入完成后提交验证码并登录
@@ -104,7 +104,7 @@ class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputVi
         object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 countdownSeconds--
-                findViewById<AppCompatTextView>(R.id.tvCountdown).text =
+                findViewById<AppCompatTextView>(R.id.tvCountdown)?.text =
                     String.format(getString(R.string.user_code_countdown), countdownSeconds)
             }
 
@@ -113,9 +113,9 @@ class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputVi
              * from 60.
              */
             override fun onFinish() {
-                findViewById<AppCompatTextView>(R.id.tvCountdown).visibility = View.GONE
-                findViewById<AppCompatButton>(R.id.btnSend).visibility = View.VISIBLE
-                findViewById<AppCompatButton>(R.id.btnSend).isEnabled = true
+                findViewById<AppCompatTextView>(R.id.tvCountdown)?.visibility = View.GONE
+                findViewById<AppCompatButton>(R.id.btnSend)?.visibility = View.VISIBLE
+                findViewById<AppCompatButton>(R.id.btnSend)?.isEnabled = true
                 countdownSeconds = 60  // 重置倒计时
             }
         }.start()
@@ -124,20 +124,20 @@ class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputVi
     // 重发验证码
     override fun onFinish2() {
         // 禁用按钮
-        findViewById<AppCompatButton>(R.id.btnSend).isEnabled = false
+        findViewById<AppCompatButton>(R.id.btnSend)?.isEnabled = false
         // 调用 ViewModel 重新发送验证码
         viewModel.sendCode()
     }
 
     override fun onShowLoading() {
-        super.showLoading()
+        super.onShowLoading()
     }
 
     /**
      * Hiding the loader also closes this screen.
      */
     override fun onHideLoading() {
-        super.hideLoading()
+        super.onHideLoading()
         finish()
     }
 

@@ -33,7 +33,7 @@ class ForgetPwdActivity : BaseActivity<UserActivityForgetPwdBinding, ForgetPwdVi
                 if (success) {
                     startCountdownTimer()
                 } else {
-                    findViewById<AppCompatButton>(R.id.btnSend).isEnabled = true
+                    findViewById<AppCompatButton>(R.id.btnSend)?.isEnabled = true
                 }
             }
         })

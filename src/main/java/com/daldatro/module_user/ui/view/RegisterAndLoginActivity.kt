@@ -27,7 +27,7 @@ class RegisterAndLoginActivity :
                 if (success) {
                     startCountdownTimer()
                 } else {
-                    findViewById<AppCompatButton>(R.id.btnSend).isEnabled = true
+                    findViewById<AppCompatButton>(R.id.btnSend)?.isEnabled = true
                 }
             }
         })
@@ -40,11 +40,11 @@ class RegisterAndLoginActivity :
                 }
             }
         })
-        // On agreement the main screen opens first, then this screen finishes so back does not
-        // return to it.
-        viewModel.agreed().observe(this, object : Observer<Boolean> {
-            override fun onChanged(agreed: Boolean) {
-                if (agreed) {
+        // On a successful login the main screen opens first, then this screen finishes so back does
+        // not return to it.
+        viewModel.loginResult.observe(this, object : Observer<Boolean> {
+            override fun onChanged(success: Boolean) {
+                if (success) {
                     //跳转主页
                     ARouter.getInstance().build("/module_main/main_activity").navigation()
                     finish()
@@ -114,9 +114,8 @@ class RegisterAndLoginActivity :
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
-        // Attached to the code field, but it toggles btnSend on whether the text is a valid mobile
-        // number or email.
-        binding.codeEditText.addTextChangedListener(RegisterInputWatcher(binding))
+        // Toggles btnSend on whether the account is a valid mobile number or email.
+        binding.phoneEditText.addTextChangedListener(RegisterInputWatcher(binding))
         // Selecting tab 1 here fires the listener added above, so the form starts in mode tabIndex
         // with a reset form.
         binding.tabLayout.getTabAt(1)?.select()

@@ -28,7 +28,7 @@ class CodeInputViewModel : BaseViewModel() {
         block = {
             LoginRepository.loginByCode(phone.value ?: "", code.value ?: "")
         },
-        onSuccess = {
+        success = {
             if (it.isSuccess()) {
                 loginSuccess.value = true
                 // Key, user id and type are stored only on a successful login response.
@@ -41,10 +41,10 @@ class CodeInputViewModel : BaseViewModel() {
                 uiLiveEvent.titleData.value = it.msg
             }
         },
-        onError = {
+        error = {
             uiLiveEvent.titleData.value = it.errorMessage
         },
-        uiState = UiState(showLoadingProgressBar = true)
+        uiState = UiState(isShowLoadingProgressBar = true)
     )
 
     // 发送验证码
@@ -53,7 +53,7 @@ class CodeInputViewModel : BaseViewModel() {
         block = {
             LoginRepository.sendCode(phone.value ?: "")
         },
-        onSuccess = {
+        success = {
             if (it.isSuccess()) {
                 uiLiveEvent.titleData.value = "发送成功"
                 codeSent.value = true
@@ -64,7 +64,7 @@ class CodeInputViewModel : BaseViewModel() {
                 uiLiveEvent.titleData.value = it.msg
             }
         },
-        uiState = UiState(showLoadingProgressBar = true)
+        uiState = UiState(isShowLoadingProgressBar = true)
     )
 
 }

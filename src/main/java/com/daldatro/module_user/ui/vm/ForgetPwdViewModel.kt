@@ -6,7 +6,7 @@ import app.util.InputValidator
 import app.core.user.data.repository.UserRepository
 import com.daldatro.lib_common.base.vm.BaseViewModel
 import com.daldatro.lib_common.event.livedata.SingleLiveEvent
-import unnamed.Md5Util
+import unnamed.md5
 
 class ForgetPwdViewModel : BaseViewModel() {
     val account = MutableLiveData("")
@@ -42,7 +42,7 @@ class ForgetPwdViewModel : BaseViewModel() {
                     if (it.isSuccess()) uiLiveEvent.titleData.value = it.data else uiLiveEvent.titleData.value = it.msg
                     codeSentEvent.value = it.isSuccess()
                 },
-                uiState = UiState(true)
+                uiState = UiState(isShowLoadingProgressBar = true)
         )
     }
 
@@ -53,7 +53,7 @@ class ForgetPwdViewModel : BaseViewModel() {
                     if (it.isSuccess()) uiLiveEvent.titleData.value = "发送成功" else uiLiveEvent.titleData.value = it.msg
                     codeSentEvent.value = it.isSuccess()
                 },
-                uiState = UiState(true)
+                uiState = UiState(isShowLoadingProgressBar = true)
         )
     }
 
@@ -88,19 +88,21 @@ class ForgetPwdViewModel : BaseViewModel() {
         launch(
                 block = {
                     UserRepository.resetPassword(
-                            code.value!!, Md5Util.md5(newPassword.value!!), if (InputValidator.isPhone(account.value)) account.value!! else "", if (InputValidator.isEmail(account.value)) account.value!! else ""
+                            code.value!!, md5(newPassword.value!!), if (InputValidator.isPhone(account.value)) account.value!! else "", if (InputValidator.isEmail(account.value)) account.value!! else ""
                     )
                 },
                 success = {
                     if (it.isSuccess()) uiLiveEvent.titleData.value = "修改密码成功" else uiLiveEvent.titleData.value = it.msg
                     resetSuccessEvent.value = it.isSuccess()
                 },
-                uiState = UiState(true)
+                uiState = UiState(isShowLoadingProgressBar = true)
         )
     }
 
     interface Callback : BaseViewModel.LoadingCallback {
-        fun onBack()
-        fun onFinish()
+        fun onBack() {}
+        fun onFinish() {}
+        fun onSendCode()
+        fun onSubmit()
     }
 }

@@ -6,7 +6,7 @@ import app.util.InputValidator
 import app.core.user.data.repository.UserRepository
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daldatro.lib_common.base.vm.BaseViewModel
-import unnamed.ToastUtil
+import app.info.ToastHelper
 
 class LoginViewModel : BaseViewModel() {
 
@@ -27,17 +27,17 @@ class LoginViewModel : BaseViewModel() {
                         uiLiveEvent.titleData.value = it.msg
                     }
                 },
-                uiState = UiState(true)
+                uiState = UiState(isShowLoadingProgressBar = true)
         )
     }
 
     fun checkAndSendCode() {
         if (phone.value.isNullOrEmpty()) {
-            ToastUtil.showToast("手机号码不能为空")
+            ToastHelper.show("手机号码不能为空")
             return
         }
         if (!InputValidator.isPhone(phone.value)) {
-            ToastUtil.showToast("请输入正确手机号码")
+            ToastHelper.show("请输入正确手机号码")
             return
         }
         sendCode()

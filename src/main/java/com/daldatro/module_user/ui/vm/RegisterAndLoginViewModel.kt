@@ -3,11 +3,11 @@ package com.daldatro.module_user.ui.vm
 import androidx.lifecycle.MutableLiveData
 import app.prefs.PrefsFacade
 import app.click.state.UiState
-import app.core.common.util.StringUtil
+import app.util.InputValidator as StringUtil
 import app.core.user.data.repository.UserRepository
 import com.daldatro.lib_common.base.vm.BaseViewModel
 import com.daldatro.lib_common.event.livedata.SingleLiveEvent
-import unnamed.Md5Util
+import unnamed.md5
 
 class RegisterAndLoginViewModel : BaseViewModel() {
     // 当前 tab 状态：0 = 注册，1 = 验证码登录，2 = 常规登录
@@ -25,11 +25,11 @@ class RegisterAndLoginViewModel : BaseViewModel() {
     val agreed = MutableLiveData(false)
 
     interface Listener {
-        fun onBack()
-        fun onForgotPassword()
-        fun onTabSelected2(position: Int)
-        fun onRegister()
-        fun onLogin()
+        fun onSendCode()
+        fun onSubmit()
+        fun onModeSwitched(currentPosition: Int)
+        fun openForgetPassword()
+        fun openAgreement()
     }
 
     // ── 注册 ────────────────────────────────────────────────────
@@ -67,18 +67,18 @@ class RegisterAndLoginViewModel : BaseViewModel() {
         launch({
             UserRepository.register(
                 code.value!!,
-                Md5Util.md5(pwd.value!!),
+                md5(pwd.value!!),
                 email = if (StringUtil.isEmail(account.value)) account.value!! else "",
                 phone = if (StringUtil.isPhone(account.value)) account.value!! else ""
             )
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 uiLiveEvent.titleData.value = "注册成功"
             } else {
                 uiLiveEvent.titleData.value = it.msg
             }
-            registerResult.value = it.isSuccess
-        }, showLoading = UiState(showLoading = true))
+            registerResult.value = it.isSuccess()
+        }, uiState = UiState(isShowLoadingProgressBar = true))
     }
 
     // ── 发送验证码 ───────────────────────────────────────────────
@@ -105,26 +105,26 @@ class RegisterAndLoginViewModel : BaseViewModel() {
         launch({
             UserRepository.sendEmailCode(email)
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 uiLiveEvent.titleData.value = it.data
             } else {
                 uiLiveEvent.titleData.value = it.msg
             }
-            sendCodeResult.value = it.isSuccess
-        }, showLoading = UiState(showLoading = true))
+            sendCodeResult.value = it.isSuccess()
+        }, uiState = UiState(isShowLoadingProgressBar = true))
     }
 
     fun sendPhoneCode(phone: String) {
         launch({
             UserRepository.sendPhoneCode(phone)
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 uiLiveEvent.titleData.value = "发送成功"
             } else {
                 uiLiveEvent.titleData.value = it.msg
             }
-            sendCodeResult.value = it.isSuccess
-        }, showLoading = UiState(showLoading = true))
+            sendCodeResult.value = it.isSuccess()
+        }, uiState = UiState(isShowLoadingProgressBar = true))
     }
 
     // ── 统一提交 ────────────────────────────────────────────────
@@ -161,7 +161,7 @@ class RegisterAndLoginViewModel : BaseViewModel() {
                 if (StringUtil.isEmail(account.value)) account.value!! else ""
             )
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 PrefsFacade.setAccessKey(it.data.accessKey)
                 PrefsFacade.setUserId(it.data.userId)
                 PrefsFacade.setUserType(it.data.userType)
@@ -169,8 +169,8 @@ class RegisterAndLoginViewModel : BaseViewModel() {
             } else {
                 uiLiveEvent.titleData.value = it.msg
             }
-            loginResult.value = it.isSuccess
-        }, showLoading = UiState(showLoading = true))
+            loginResult.value = it.isSuccess()
+        }, uiState = UiState(isShowLoadingProgressBar = true))
     }
 
     // ── 密码登录 ─────────────────────────────────────────────────
@@ -191,12 +191,12 @@ class RegisterAndLoginViewModel : BaseViewModel() {
         }
         launch({
             UserRepository.loginByPwd(
-                Md5Util.md5(loginPwd.value!!),
+                md5(loginPwd.value!!),
                 if (StringUtil.isPhone(account.value)) account.value!! else "",
                 if (StringUtil.isEmail(account.value)) account.value!! else ""
             )
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 PrefsFacade.setAccessKey(it.data.accessKey)
                 PrefsFacade.setUserId(it.data.userId)
                 PrefsFacade.setUserType(it.data.userType)
@@ -204,7 +204,7 @@ class RegisterAndLoginViewModel : BaseViewModel() {
             } else {
                 uiLiveEvent.titleData.value = it.msg
             }
-            loginResult.value = it.isSuccess
-        }, showLoading = UiState(showLoading = true))
+            loginResult.value = it.isSuccess()
+        }, uiState = UiState(isShowLoadingProgressBar = true))
     }
 }

@@ -6,5 +6,6 @@ class SettingViewModel : BaseViewModel() {
 
   interface Listener : BaseViewModel.LoadingCallback {
     fun onLogout()
+    fun onBack() {}
   }
 }
