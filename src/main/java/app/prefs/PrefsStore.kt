@@ -106,17 +106,17 @@ object PrefsStore {
     }
 
     /**
-     * Removes stored values only; fields already loaded keep their old values in this process.
-     * appEnv, appName, appVersion and appUpdateCancelTime are kept.
+     * Clears the user's values in this process and in storage; lng and lat are removed from storage
+     * only. appEnv, appName, appVersion and appUpdateCancelTime are kept.
      */
     fun clearUserInfo() {
-        SPUtil.remove2("accessKey")
-        SPUtil.remove2("userId")
-        SPUtil.remove2("userType")
+        accessKey = ""
+        userId = ""
+        userType = -1
         SPUtil.remove2("lng")
         SPUtil.remove2("lat")
-        SPUtil.remove2("searchHistory")
-        SPUtil.remove2("inviteCode")
+        searchHistory = ""
+        inviteCode = ""
     }
 
 }

@@ -42,7 +42,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
     fun observeUiEvents() {
         // The overlay is inflated lazily on the first show and reused after that; later shows only
         // update its text.
-        viewModel.uiLiveEvent.showLoadingEvent.observe(this) { message ->
+        viewModel.uiLiveEvent.showLoadingEvent.observe(this) { message: String? ->
             if (loadingView == null) {
                 findViewById<FrameLayout>(android.R.id.content)?.also {
                     loadingView = View.inflate(
@@ -64,7 +64,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
                 it.findViewById<TextView>(R.id.tvLoading)?.text = message
             }
         }
-        viewModel.uiLiveEvent.hideLoadingEvent.observe(this) {
+        viewModel.uiLiveEvent.hideLoadingEvent.observe(this) { _: Boolean? ->
             loadingView?.also {
                 findViewById<FrameLayout>(android.R.id.content)?.also { content ->
                     content.removeView(it)
