@@ -21,6 +21,7 @@ import com.daldatro.module_user.databinding.UserActivityCodeInputBinding
 import com.daldatro.module_user.ui.vm.CodeInputViewModel
 
 import app.info.ToastHelper
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/module_user/code_input_activity")
 class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputViewModel>(),
@@ -49,7 +50,7 @@ class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputVi
         viewModel.loginSuccess.observe(this, Observer {
             if (it) {
                 ToastHelper.show(getString(R.string.user_login_success))
-                org.greenrobot.eventbus.EventBus.getDefault().post(SyncEventTypes())
+                EventBus.getDefault().post(SyncEventTypes())
                 ARouter.getInstance().build("/module_main/main_activity").navigation()
                 finish()
             }

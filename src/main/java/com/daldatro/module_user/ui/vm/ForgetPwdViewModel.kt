@@ -42,7 +42,7 @@ class ForgetPwdViewModel : BaseViewModel() {
                     if (it.isSuccess()) uiLiveEvent.titleData.value = it.data else uiLiveEvent.titleData.value = it.msg
                     codeSentEvent.value = it.isSuccess()
                 },
-                uiState = UiState(isShowLoadingProgressBar = true)
+                uiState = UiState(true)
         )
     }
 
@@ -53,7 +53,7 @@ class ForgetPwdViewModel : BaseViewModel() {
                     if (it.isSuccess()) uiLiveEvent.titleData.value = "发送成功" else uiLiveEvent.titleData.value = it.msg
                     codeSentEvent.value = it.isSuccess()
                 },
-                uiState = UiState(isShowLoadingProgressBar = true)
+                uiState = UiState(true)
         )
     }
 
@@ -95,7 +95,7 @@ class ForgetPwdViewModel : BaseViewModel() {
                     if (it.isSuccess()) uiLiveEvent.titleData.value = "修改密码成功" else uiLiveEvent.titleData.value = it.msg
                     resetSuccessEvent.value = it.isSuccess()
                 },
-                uiState = UiState(isShowLoadingProgressBar = true)
+                uiState = UiState(true)
         )
     }
 

@@ -27,7 +27,7 @@ class LoginViewModel : BaseViewModel() {
                         uiLiveEvent.titleData.value = it.msg
                     }
                 },
-                uiState = UiState(isShowLoadingProgressBar = true)
+                uiState = UiState(true)
         )
     }
 
