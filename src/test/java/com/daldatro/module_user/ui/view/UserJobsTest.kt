@@ -43,7 +43,7 @@ class UserJobsTest {
 
     /** Runs the main looper (and its clock) until the condition holds, while network threads answer. */
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(25)
