@@ -6,7 +6,7 @@ import app.util.InputValidator
 import app.core.user.data.repository.UserRepository
 import com.daldatro.lib_common.base.vm.BaseViewModel
 import com.daldatro.lib_common.event.livedata.SingleLiveEvent
-import unnamed.Md5Util
+import unnamed.md5
 
 class ForgetPwdViewModel : BaseViewModel() {
     val account = MutableLiveData("")
@@ -88,7 +88,7 @@ class ForgetPwdViewModel : BaseViewModel() {
         launch(
                 block = {
                     UserRepository.resetPassword(
-                            code.value!!, Md5Util.md5(newPassword.value!!), if (InputValidator.isPhone(account.value)) account.value!! else "", if (InputValidator.isEmail(account.value)) account.value!! else ""
+                            code.value!!, md5(newPassword.value!!), if (InputValidator.isPhone(account.value)) account.value!! else "", if (InputValidator.isEmail(account.value)) account.value!! else ""
                     )
                 },
                 success = {
@@ -100,7 +100,9 @@ class ForgetPwdViewModel : BaseViewModel() {
     }
 
     interface Callback : BaseViewModel.LoadingCallback {
-        fun onBack()
-        fun onFinish()
+        fun onBack() {}
+        fun onFinish() {}
+        fun onSendCode()
+        fun onSubmit()
     }
 }
