@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.daldatro.module_main.DataBinderMapperImpl());
+        addMapper(new com.daldatro.module_secret.DataBinderMapperImpl());
+        addMapper(new com.daldatro.module_course.DataBinderMapperImpl());
     }
 }

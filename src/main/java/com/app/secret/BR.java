@@ -7,4 +7,5 @@ package com.app.secret;
 public class BR {
   public static final int eventHandler = 4;
   public static final int item = 6;
+  public static final int viewModel = 14;
 }

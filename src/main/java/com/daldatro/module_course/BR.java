@@ -7,4 +7,5 @@ package com.daldatro.module_course;
 public class BR {
   public static final int click = 1;
   public static final int item = 6;
+  public static final int vm = 15;
 }

@@ -33,7 +33,7 @@ public abstract class MainFragmentStudyBinding extends ViewDataBinding
     @NonNull
     public final AppCompatButton button;
     @NonNull
-    public final AppCompatEditText editText;
+    public final AppCompatEditText searchInput;
     @NonNull
     public final IjkVideoView videoView;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class MainFragmentStudyBinding extends ViewDataBinding
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tlStudy;
     @NonNull
     public final CommonIncludeToolbarBinding toolbarLayout;
     @NonNull
@@ -54,11 +54,11 @@ public abstract class MainFragmentStudyBinding extends ViewDataBinding
         super(o, view, n);
         this.banner = banner;
         this.button = button;
-        this.editText = editText;
+        this.searchInput = editText;
         this.videoView = videoView;
         this.loadingLayout = loadingBinding;
         this.refreshLayout = refreshLayout;
-        this.tabLayout = tabLayout;
+        this.tlStudy = tabLayout;
         this.toolbarLayout = toolbarBinding;
         this.viewPager = viewPager;
     }

@@ -25,15 +25,11 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/module_course/study_course_fragment")
 class StudyCourseFragment : BaseFragment<CourseFragmentStudyCourseBinding, StudyCourseViewModel>(), OnRefreshLoadMoreListener {
 
-    private val layoutId: Int = R.layout.course_fragment_study_course
+    override val layoutId: Int = R.layout.course_fragment_study_course
     override val viewModel: StudyCourseViewModel by lazy {
         ViewModelProvider(this).get(StudyCourseViewModel::class.java)
     }
     private lateinit var mAdapter: StudyCourseAdapter
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     /**
      * The observer is attached after the first load starts; if that load is still in flight, its
@@ -58,7 +54,7 @@ class StudyCourseFragment : BaseFragment<CourseFragmentStudyCourseBinding, Study
             // type is still null.
             if (viewModel.loadTypeLiveData.value != LoadType.REFRESH.loadCode) {
                 fragment.mAdapter.addItems(t)
-                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlCourse).finishLoadMore()
+                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlCourse)!!.finishLoadMore()
             } else {
                 // The sync event is posted before the list is replaced, so listeners run while the
                 // old items are still shown.
@@ -68,7 +64,7 @@ class StudyCourseFragment : BaseFragment<CourseFragmentStudyCourseBinding, Study
 
             // 本页数据不足一页时不再允许加载更多
             viewModel.pageLiveData.value?.let {
-                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlCourse)
+                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlCourse)!!
                     .setEnableLoadMore(t.size >= it.pageSize)
             }
         }
@@ -77,7 +73,7 @@ class StudyCourseFragment : BaseFragment<CourseFragmentStudyCourseBinding, Study
 
     override fun initView() {
         binding.apply {
-            vm = viewModel
+            setVm(viewModel)
             // Both gestures start disabled, and load-more is turned on only after a full page
             // arrives.
             refreshLayout.setEnableRefresh(false)

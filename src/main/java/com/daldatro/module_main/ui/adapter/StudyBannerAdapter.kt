@@ -3,7 +3,7 @@ package com.daldatro.module_main.ui.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.util.ImageBindingAdapters
+import app.ui.util.loadNetImage
 import com.youth.banner.adapter.BannerAdapter
 
 /**
@@ -21,7 +21,7 @@ class StudyBannerAdapter(items: List<String?>) :
         holder?.imageView?.let {
             // Corner radius of 20 is passed to the loader; how a null URL is handled is left to
             // the loader.
-            ImageBindingAdapters.loadNetImage(it, data, radius = 20)
+            it.loadNetImage(data, radius = 20)
         }
     }
 

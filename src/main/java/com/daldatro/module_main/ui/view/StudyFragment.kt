@@ -26,21 +26,23 @@ import com.youth.banner.indicator.CircleIndicator
 import media.player.PlaybackOptions
 
 import app.network.ApiUrls
-import app.prefs.PrefsFacade
+import app.prefs.PrefsStore
 import app.sync.event.KeywordQuery
 import app.sync.event.SyncEventUtils
 import app.util.KeyboardUtils
 
-import i.k.a.b.b.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import org.greenrobot.eventbus.ThreadMode
 
-import p.a.a.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import ToastUtil
+import app.info.ToastHelper
 
 class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
-    h_2, StudyViewModel.BannerCallback {
+    OnRefreshLoadMoreListener, StudyViewModel.BannerCallback {
     // Video playback only resumes while the fragment is shown
     private var visible: Boolean = false
     private lateinit var mAdapter: StudyBannerAdapter
@@ -75,7 +77,7 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
 
     override fun initData() {
         viewModel.showTitle(getString(R.string.main_study))
-        viewModel.enabled = false
+        viewModel.setEnabled(false)
         viewModel.bannerTypes.observe(this, Observer<BannerTypeEntity> {
             // Each emission replaces the whole image list, so stale banners never mix with new
             // ones.
@@ -106,8 +108,8 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
-        binding.uiState = this
+        binding.setViewModel(viewModel)
+        binding.setUiState(this)
         resources.getStringArray(R.array.main_study_arr).forEach { item ->
             binding.tlStudy.addTab(binding.tlStudy.newTab().setText(item))
         }
@@ -124,7 +126,7 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
         val tabLayout = binding.tlStudy
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                binding.vpStudy.setCurrentItem(tab.position, true)
+                binding.viewPager.setCurrentItem(tab.position, true)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -133,7 +135,7 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
-        val pager = binding.vpStudy
+        val pager = binding.viewPager
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -157,15 +159,15 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
         pager.offscreenPageLimit = 1
         // When the fragment is detached there is no activity, so the pager gets no adapter.
         pager.adapter = activity?.run { BaseFragmentAdapter(this, fragments) }
-        binding.refreshLayout.C(true)
-        binding.refreshLayout.A(false)
-        binding.refreshLayout.F(this)
-        binding.refreshLayout.D(R.id.vpStudy)
-        binding.bannerStudy.setIndicator(CircleIndicator(context))
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.refreshLayout.setHeaderTranslationViewId(R.id.vpStudy)
+        binding.banner.setIndicator(CircleIndicator(context))
         // Must be created before the first banner emission reaches the observer, which calls
         // notifyDataSetChanged on it.
         mAdapter = StudyBannerAdapter(bannerImages)
-        binding.bannerStudy.setAdapter(mAdapter)
+        binding.banner.setAdapter(mAdapter)
         binding.searchInput.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
                 KeyboardUtils.hideKeyboard(view)
@@ -185,7 +187,7 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
         binding.searchInput.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The event carries the current tab index so the matching page can run the query.
-                p.a.a.c.c().k(KeywordQuery(binding.tlStudy.selectedTabPosition, keyword))
+                EventBus.getDefault().post(KeywordQuery(binding.tlStudy.selectedTabPosition, keyword))
                 if (v != null) {
                     KeyboardUtils.hideKeyboard(v)
                 }
@@ -199,10 +201,10 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
     override fun onComplete() {
         // Tab 1 is the course page; any other tab opens the secret editor.
         if (binding.tlStudy.selectedTabPosition == 1) {
-            val prefs = PrefsFacade
+            val prefs = PrefsStore
             // Only users of type 2 may add a course
             if (prefs.userType != 2) {
-                ToastUtil.showToast(getString(R.string.main_study_add_course_tips))
+                ToastHelper.show(getString(R.string.main_study_add_course_tips))
             } else {
                 ARouter.getInstance().build("/module_main/web_view_activity")
                     .withString("path", WebViewType.COURSE_EDIT.webPath)
@@ -212,33 +214,33 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
         } else {
             ARouter.getInstance().build("/module_main/web_view_activity")
                 .withString("path", WebViewType.SECRET_EDIT.webPath)
-                .withString("userId", PrefsFacade.userId)
+                .withString("userId", PrefsStore.userId)
                 .navigation()
         }
     }
 
-    override fun v(refreshLayout: i.k.a.b.b.a.f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
-    override fun n(refreshLayout: i.k.a.b.b.a.f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.loadBannerList()
         // Pages reload with the current keyword; the refresh indicator stops once the sync event
         // comes back.
-        p.a.a.c.c().k(KeywordQuery(binding.tlStudy.selectedTabPosition, keyword))
+        EventBus.getDefault().post(KeywordQuery(binding.tlStudy.selectedTabPosition, keyword))
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getStudyLoadDataEvent(event: SyncEventUtils) {
         // Ends both refresh and load-more states on the main thread, whichever one was running.
-        binding.refreshLayout.p()
-        binding.refreshLayout.k()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy so events are received only while
         // the fragment exists.
-        p.a.a.c.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroyView() {
@@ -250,7 +252,7 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
         // Released here rather than in onDestroyView, so the view binding must still be reachable
         // at this point.
         binding.videoView.release()
-        p.a.a.c.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

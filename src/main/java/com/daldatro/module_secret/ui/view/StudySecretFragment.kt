@@ -16,7 +16,7 @@ import com.daldatro.module_secret.data.entity.StudySecretEntity
 import com.daldatro.module_secret.databinding.SecretFragmentStudySecretBinding
 import com.daldatro.module_secret.ui.adapter.StudySecretAdapter
 import com.daldatro.module_secret.ui.vm.StudySecretViewModel
-import app.prefs.PrefsFacade
+import app.prefs.PrefsStore
 import app.sync.event.KeywordQuery
 import app.sync.event.SyncEventUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -54,7 +54,7 @@ class StudySecretFragment : BaseFragment<SecretFragmentStudySecretBinding, Study
             // appends to the empty adapter.
             if (type == null || type != LoadType.REFRESH.loadCode) {
                 fragment.mAdapter.addItems(t)
-                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlSecret)
+                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlSecret)!!
                     .finishLoadMore()
             } else {
                 // The sync event is posted only when a refresh result arrives, not when more items
@@ -66,14 +66,14 @@ class StudySecretFragment : BaseFragment<SecretFragmentStudySecretBinding, Study
             val pageBo: CommonPageBo? = viewModle.pageParams.value
             if (pageBo != null) {
                 // a full page means there may be more to load
-                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlSecret)
+                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlSecret)!!
                     .setEnableLoadMore(t.size >= pageBo.pageSize)
             }
         }
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Both gestures start off; the observer turns on load-more only after a full page arrives.
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(false)
@@ -92,7 +92,7 @@ class StudySecretFragment : BaseFragment<SecretFragmentStudySecretBinding, Study
             override fun onItemClick(item: StudySecretEntity) {
                 ARouter.getInstance().build("/module_main/web_view_activity")
                     .withString("path", WebViewType.SECRET_DETAILS.webPath)
-                    .withString("userId", PrefsFacade.userId)
+                    .withString("userId", PrefsStore.userId)
                     .withString("secretId", item.ssid)
                     .withString("keywords", viewModel.pageParams.value?.keywords)
                     .navigation()

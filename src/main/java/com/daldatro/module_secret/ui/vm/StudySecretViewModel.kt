@@ -1,7 +1,7 @@
 package com.daldatro.module_secret.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.app.common.net.Api
+import app.network.ApiUrls
 import com.app.secret.data.repository.SecretRepository
 import com.daldatro.lib_common.base.vm.BaseViewModel
 import com.daldatro.lib_common.data.entity.CommonPageBo
@@ -22,10 +22,10 @@ class StudySecretViewModel: BaseViewModel() {
             val pageBo = pageParams.value ?: return@launch null
             SecretRepository.getSecrets(pageBo)
         }, {
-            if (it == null || !it.isSuccess) return@launch
+            if (it == null || !it.isSuccess()) return@launch
             val list = it.data.list
             list.forEach {item ->
-                item.headimg = Api.getResourceUrl(item.headimg)
+                item.headimg = ApiUrls.getResourceUrl(item.headimg)
                 // counts above 10000 are shown in units of ten thousand ("w")
                 item.commentNumFormat = when (item.gznum > 10000) {
                     // Integer division drops the remainder, so 25000 shows "2w", while exactly
@@ -38,7 +38,7 @@ class StudySecretViewModel: BaseViewModel() {
                     else -> { "${item.dznum}" }
                 }
                 // keep only the leading date part of the timestamp
-                item.creatdate = item.creatdate.substring(IntRange(0, 10))
+                item.creatdate = item.creatdate.substring(IntRange(0, 9))
             }
             secretList.value = list
         })

@@ -1,0 +1,107 @@
+package com.daldatro.module_secret;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldatro.module_secret.databinding.SecretFragmentStudySecretBindingImpl;
+import com.daldatro.module_secret.databinding.SecretItemStudySecretBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the layouts of module_secret to their bindings, as the data binding compiler writes a module
+ * mapper: a local index per layout, its tag "layout/<name>_0" and its binding class.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_SECRETFRAGMENTSTUDYSECRET = 1;
+
+  private static final int LAYOUT_SECRETITEMSTUDYSECRET = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.secret_fragment_study_secret, LAYOUT_SECRETFRAGMENTSTUDYSECRET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.secret_item_study_secret, LAYOUT_SECRETITEMSTUDYSECRET);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_SECRETFRAGMENTSTUDYSECRET: {
+          if ("layout/secret_fragment_study_secret_0".equals(tag)) {
+            return new SecretFragmentStudySecretBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for secret_fragment_study_secret is invalid. Received: " + tag);
+        }
+        case LAYOUT_SECRETITEMSTUDYSECRET: {
+          if ("layout/secret_item_study_secret_0".equals(tag)) {
+            return new SecretItemStudySecretBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for secret_item_study_secret is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.daldatro.lib_base.DataBinderMapperImpl());
+    result.add(new com.daldatro.lib_common.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(4, "eventHandler");
+      sKeys.put(6, "item");
+      sKeys.put(14, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/secret_fragment_study_secret_0", R.layout.secret_fragment_study_secret);
+      sKeys.put("layout/secret_item_study_secret_0", R.layout.secret_item_study_secret);
+    }
+  }
+}
