@@ -1,8 +1,14 @@
 package com.daldatro.module_main.ui.view
 
+import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import app.network.ApiUrls
 import app.prefs.PrefsStore
+import com.daldatro.lib_common.data.entity.BannerEntity
+import com.daldatro.lib_common.data.entity.BannerTypeEntity
+import media.player.ui.PlayerCallback
+import java.lang.reflect.Proxy
 import com.daldatro.kungfu.FragmentHost
 import com.daldatro.kungfu.NavigationRecorder
 import com.daldatro.kungfu.TestBackend
@@ -11,6 +17,7 @@ import com.daldatro.module_main.R
 import com.daldatro.module_secret.ui.view.StudySecretFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +37,10 @@ class StudyFragmentTest {
     private fun showStudy(): Triple<StudyFragment, StudySecretFragment, StudyCourseFragment> {
         val fragment = StudyFragment()
         val activity = FragmentHost.show(fragment)
-        val fragments = activity.supportFragmentManager.fragments
         FragmentHost.waitUntil("both pages") {
-            fragments.any { it is StudySecretFragment && it.isResumed } && fragments.any { it is StudyCourseFragment && it.view != null }
+            activity.supportFragmentManager.fragments.count { (it is StudySecretFragment || it is StudyCourseFragment) && it.view != null } == 2
         }
+        val fragments = activity.supportFragmentManager.fragments
         return Triple(fragment, fragments.filterIsInstance<StudySecretFragment>().single(),
             fragments.filterIsInstance<StudyCourseFragment>().single())
     }
@@ -61,16 +68,35 @@ class StudyFragmentTest {
         FragmentHost.waitUntil("course search") { course.viewModel.courseListLiveData.value?.map { it.cname } == listOf("太极入门") }
         assertEquals(1, binding.viewPager.currentItem)
 
-        // pull to refresh reloads the banners and the selected page, and ends when that page is back
+        // pull to refresh reloads the banners and the selected page, and ends once that page is back
         binding.searchInput.setText("")
         var bannerLoads = 0
+        var courseLoads = 0
         study.viewModel.bannerTypes.observeForever { bannerLoads++ }
-        binding.refreshLayout.autoRefresh()
-        FragmentHost.waitUntil("refreshing") { binding.refreshLayout.state == RefreshState.Refreshing }
+        course.viewModel.courseListLiveData.observeForever { courseLoads++ }
+        assertTrue(binding.refreshLayout.autoRefresh())
         FragmentHost.waitUntil("refresh done") {
-            binding.refreshLayout.state == RefreshState.None && course.viewModel.courseListLiveData.value?.size == 3
+            bannerLoads == 2 && courseLoads == 2 && binding.refreshLayout.state == RefreshState.None
         }
-        FragmentHost.waitUntil("banners again") { bannerLoads == 2 }
+        assertEquals(3, course.viewModel.courseListLiveData.value!!.size)
+    }
+
+    @Test
+    fun otherBannerTypesLoopTheLastUrlAsVideo() {
+        val (study, _, _) = showStudy()
+        val binding = study.binding
+        FragmentHost.waitUntil("banners") { study.viewModel.bannerTypes.value != null }
+        val sources = mutableListOf<Uri>()
+        binding.videoView.addPlayerCallback(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlayerCallback::class.java)) { _, method, args ->
+            if (method.name == "onSourceSet") sources.add(args[0] as Uri)
+            null
+        } as PlayerCallback)
+        study.viewModel.bannerTypes.value = BannerTypeEntity(listOf(
+            BannerEntity("b1", "", 1, "/banner/b1.png", "", "", "/video/first.mp4"),
+            BannerEntity("b2", "", 1, "/banner/b2.png", "", "", "/video/last.mp4")), 0)
+        FragmentHost.waitUntil("video shown") { binding.videoView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.banner.visibility)
+        assertEquals(listOf(Uri.parse(ApiUrls.getResourceUrl("/video/last.mp4"))), sources)
     }
 
     @Test
