@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class DividerGridItemDecoration(context: Context, @DrawableRes drawableRes: Int) : RecyclerView.ItemDecoration() {
     private val divider: Drawable = ContextCompat.getDrawable(context, drawableRes)!!
+    // a shape without a size has no intrinsic width or height (-1): no gap on that side
+    private val gapX = divider.intrinsicWidth.coerceAtLeast(0)
+    private val gapY = divider.intrinsicHeight.coerceAtLeast(0)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(0, 0, divider.intrinsicWidth, divider.intrinsicHeight)
+        outRect.set(0, 0, gapX, gapY)
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -27,10 +30,10 @@ class DividerGridItemDecoration(context: Context, @DrawableRes drawableRes: Int)
             val right = child.right + params.rightMargin
             val bottom = child.bottom + params.bottomMargin
             // below the cell, across the column gap too
-            divider.setBounds(child.left - params.leftMargin, bottom, right + divider.intrinsicWidth, bottom + divider.intrinsicHeight)
+            divider.setBounds(child.left - params.leftMargin, bottom, right + gapX, bottom + gapY)
             divider.draw(c)
             // right of the cell
-            divider.setBounds(right, child.top - params.topMargin, right + divider.intrinsicWidth, bottom)
+            divider.setBounds(right, child.top - params.topMargin, right + gapX, bottom)
             divider.draw(c)
         }
     }

@@ -20,12 +20,14 @@ class DividerLinearItemDecoration(
     @DrawableRes drawableRes: Int
 ) : RecyclerView.ItemDecoration() {
     private val divider: Drawable = ContextCompat.getDrawable(context, drawableRes)!!
+    private val thickness = (if (orientation == LinearLayoutManager.VERTICAL) divider.intrinsicHeight else divider.intrinsicWidth)
+        .coerceAtLeast(0)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.set(0, 0, 0, divider.intrinsicHeight)
+            outRect.set(0, 0, 0, thickness)
         } else {
-            outRect.set(0, 0, divider.intrinsicWidth, 0)
+            outRect.set(0, 0, thickness, 0)
         }
     }
 
@@ -35,10 +37,10 @@ class DividerLinearItemDecoration(
             val params = child.layoutParams as RecyclerView.LayoutParams
             if (orientation == LinearLayoutManager.VERTICAL) {
                 val top = child.bottom + params.bottomMargin
-                divider.setBounds(parent.paddingLeft, top, parent.width - parent.paddingRight, top + divider.intrinsicHeight)
+                divider.setBounds(parent.paddingLeft, top, parent.width - parent.paddingRight, top + thickness)
             } else {
                 val left = child.right + params.rightMargin
-                divider.setBounds(left, parent.paddingTop, left + divider.intrinsicWidth, parent.height - parent.paddingBottom)
+                divider.setBounds(left, parent.paddingTop, left + thickness, parent.height - parent.paddingBottom)
             }
             divider.draw(c)
         }

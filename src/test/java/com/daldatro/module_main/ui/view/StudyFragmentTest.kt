@@ -18,6 +18,7 @@ import com.daldatro.module_secret.ui.view.StudySecretFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,11 @@ class StudyFragmentTest {
     fun setUp() {
         TestBackend.backend
         NavigationRecorder.postcards.clear()
+    }
+
+    @After
+    fun tearDown() {
+        PrefsStore.userType = -1
     }
 
     private fun showStudy(): Triple<StudyFragment, StudySecretFragment, StudyCourseFragment> {
