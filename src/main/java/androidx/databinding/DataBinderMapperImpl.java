@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.daldatro.module_main.DataBinderMapperImpl());
         addMapper(new com.daldatro.module_user.DataBinderMapperImpl());
+        addMapper(new com.daldatro.module_secret.DataBinderMapperImpl());
+        addMapper(new com.daldatro.module_course.DataBinderMapperImpl());
     }
 }
