@@ -9,6 +9,7 @@ class PlaybackOptions{
     var isLooping:Boolean = false
     var isAutoStart:Boolean = false
     var isFullScreen:Boolean = false
+    var isMediaCodec:Boolean = false
     val isMuted:Boolean = false
     val mode:Int = 0
 
@@ -31,6 +32,10 @@ class PlaybackOptions{
         }
         fun withFullScreen():Builder{
             options.isFullScreen = true
+            return this
+        }
+        fun withMediaCodec():Builder{
+            options.isMediaCodec = true
             return this
         }
         fun build():PlaybackOptions{

@@ -27,6 +27,9 @@ public abstract class VenueActivityCourseStudentBinding extends ViewDataBinding 
   @NonNull
   public final CommonIncludeToolbarBinding toolbarBinding;
 
+  @NonNull
+  public final RecyclerView rlvStudent;
+
   /**
    * The refresh layout and list view are taken as arguments but not kept as fields here, so only
    * the toolbar binding is reachable from this type.
@@ -36,6 +39,7 @@ public abstract class VenueActivityCourseStudentBinding extends ViewDataBinding 
       CommonIncludeToolbarBinding toolbarBinding) {
     // The local field count passed on sizes the observed-field table used by onFieldChange.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvStudent = rlvStudent;
     this.toolbarBinding = toolbarBinding;
   }
 

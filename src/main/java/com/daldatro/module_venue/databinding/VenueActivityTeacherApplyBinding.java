@@ -27,6 +27,9 @@ public abstract class VenueActivityTeacherApplyBinding extends ViewDataBinding {
   @NonNull
   public final CommonIncludeToolbarBinding toolbarBinding;
 
+  @NonNull
+  public final RecyclerView rlvApply;
+
   /**
    * The refresh layout and list view are accepted but not kept as fields; only the toolbar binding
    * is stored.
@@ -37,6 +40,7 @@ public abstract class VenueActivityTeacherApplyBinding extends ViewDataBinding {
     // The local field count sizes the observed-field table; the implementation passes 1 for the
     // toolbar.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvApply = rlvApply;
     this.toolbarBinding = toolbarBinding;
   }
 

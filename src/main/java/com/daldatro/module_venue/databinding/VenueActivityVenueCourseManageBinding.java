@@ -22,10 +22,13 @@ public abstract class VenueActivityVenueCourseManageBinding extends ViewDataBind
   public BaseViewModel mViewModel;
 
   @Bindable
-  public BaseViewModel.LoadingCallback mUiEvent;
+  public BaseViewModel.LoadingCallback mUiState;
 
   @NonNull
   public final CommonIncludeToolbarBinding toolbarBinding;
+
+  @NonNull
+  public final RecyclerView rlvCourse;
 
   /**
    * The add button, list view and refresh layout are accepted but not kept as fields; only the
@@ -36,10 +39,11 @@ public abstract class VenueActivityVenueCourseManageBinding extends ViewDataBind
       SmartRefreshLayout srlCourse, CommonIncludeToolbarBinding toolbarBinding) {
     // The local field count sizes the observed-field table used for change callbacks.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvCourse = rlvCourse;
     this.toolbarBinding = toolbarBinding;
   }
 
-  public abstract void setUiEvent(@Nullable BaseViewModel.LoadingCallback uiEvent);
+  public abstract void setUiState(@Nullable BaseViewModel.LoadingCallback uiState);
 
   /**
    * Accepts any BaseViewModel, not a screen-specific subtype, so any view model deriving from it

@@ -167,7 +167,7 @@ public class VenueActivityVenueCourseManageBindingImpl extends VenueActivityVenu
         // 0xc is uiState (0x4) plus invalidateAll (0x8). For example, after setUiState alone the
         // flags are 0x4, so only this branch runs.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.toolbarBinding.setUiState(uiState);
+            this.toolbarBinding.setClickHandler(uiState);
         }
         // 0xa is viewModel (0x2) plus invalidateAll (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

@@ -29,6 +29,12 @@ public abstract class VenueActivityVenueDetailsBinding extends ViewDataBinding {
   @Bindable
   public BaseViewModel.LoadingCallback mUiState;
 
+  @NonNull
+  public final RecyclerView rlvTeacher;
+
+  @NonNull
+  public final TabLayout tlCourse;
+
   public VenueActivityVenueDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clCourse, ConstraintLayout clDesc,
       ConstraintLayout clHonor, ConstraintLayout clProfile, ConstraintLayout clTeacher,
@@ -42,6 +48,8 @@ public abstract class VenueActivityVenueDetailsBinding extends ViewDataBinding {
     // The local field count is passed through. The implementation uses 1, for the included
     // toolbar.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvTeacher = rlvTeacher;
+    this.tlCourse = tlCourse;
     this.toolbarBinding = toolbarBinding;
   }
 

@@ -197,7 +197,7 @@ public class VenueActivityVenueDetailsBindingImpl extends VenueActivityVenueDeta
         com.daldatro.lib_common.base.vm.BaseViewModel.LoadingCallback uiState = mUiState;
         // 0xc is uiState 0x4 plus invalidateAll 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.toolbarBinding.setUiState(uiState);
+            this.toolbarBinding.setClickHandler(uiState);
         }
         // 0xa is viewModel 0x2 plus invalidateAll 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -28,6 +28,12 @@ public abstract class VenueActivityVenueEditBinding extends ViewDataBinding {
   @Bindable
   public BaseViewModel.LoadingCallback mUiState;
 
+  @NonNull
+  public final RecyclerView rlvCover;
+
+  @NonNull
+  public final RecyclerView rlvLogo;
+
   public VenueActivityVenueEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnSend, AppCompatEditText edtCode,
       AppCompatEditText edtEndTime, AppCompatEditText edtStartTime, RecyclerView rlvCover,
@@ -36,6 +42,8 @@ public abstract class VenueActivityVenueEditBinding extends ViewDataBinding {
       AppCompatTextView tvServiceLabel) {
     // The implementation passes 1, which is the toolbar observed as local field 0.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvCover = rlvCover;
+    this.rlvLogo = rlvLogo;
     this.toolbarBinding = toolbarBinding;
   }
 

@@ -173,7 +173,7 @@ public class VenueActivityVenueEditBindingImpl extends VenueActivityVenueEditBin
         // 0xa is uiState 0x2 plus invalidateAll 0x8. It is the reverse of the sibling classes, so
         // copying their masks would forward the wrong variable.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.toolbarBinding.setUiState(uiState);
+            this.toolbarBinding.setClickHandler(uiState);
         }
         // 0xc is viewModel 0x4 plus invalidateAll 0x8.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -25,10 +25,14 @@ public abstract class VenueActivityVenueHonorEditBinding extends ViewDataBinding
   @Bindable
   public BaseViewModel.LoadingCallback mUiState;
 
+  @NonNull
+  public final RecyclerView rlvImage;
+
   public VenueActivityVenueHonorEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rlvImage, CommonIncludeToolbarBinding toolbarBinding) {
     // The implementation passes 1, for the toolbar as local field 0.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvImage = rlvImage;
     this.toolbarBinding = toolbarBinding;
   }
 

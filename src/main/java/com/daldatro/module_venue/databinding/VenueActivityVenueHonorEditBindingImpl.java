@@ -149,7 +149,7 @@ public class VenueActivityVenueHonorEditBindingImpl extends VenueActivityVenueHo
         // 0xc is uiState 0x4 plus invalidateAll 0x8. For example, flags of 0x2 skip this branch
         // and only forward viewModel.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.toolbarBinding.setUiState(uiState);
+            this.toolbarBinding.setClickHandler(uiState);
         }
         // 0xa is viewModel 0x2 plus invalidateAll 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

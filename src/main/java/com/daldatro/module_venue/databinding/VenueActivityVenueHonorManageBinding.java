@@ -26,6 +26,9 @@ public abstract class VenueActivityVenueHonorManageBinding extends ViewDataBindi
   @Bindable
   public BaseViewModel.LoadingCallback mUiState;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rlvHonor;
+
   /**
    * btnAdd, rlvHonor and srlHonor are dropped here, so callers must find those views some other
    * way.
@@ -36,6 +39,7 @@ public abstract class VenueActivityVenueHonorManageBinding extends ViewDataBindi
       com.scwang.smart.refresh.layout.SmartRefreshLayout srlHonor,
       CommonIncludeToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvHonor = rlvHonor;
     this.toolbar = toolbar;
   }
 

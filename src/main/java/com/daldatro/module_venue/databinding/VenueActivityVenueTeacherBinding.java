@@ -25,6 +25,9 @@ public abstract class VenueActivityVenueTeacherBinding extends ViewDataBinding {
   @Bindable
   public BaseViewModel.LoadingCallback mUiState;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rlvTeacher;
+
   /**
    * rlvTeacher and srlTeacher are accepted but discarded.
    */
@@ -33,6 +36,7 @@ public abstract class VenueActivityVenueTeacherBinding extends ViewDataBinding {
       com.scwang.smart.refresh.layout.SmartRefreshLayout srlTeacher,
       CommonIncludeToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvTeacher = rlvTeacher;
     this.toolbar = toolbar;
   }
 

@@ -8,7 +8,6 @@ import com.daldatro.module_venue.R
 import com.daldatro.module_venue.databinding.VenueActivityCourseStudentBinding
 import com.daldatro.module_venue.ui.adapter.CourseStudentAdapter
 import com.daldatro.module_venue.ui.vm.CourseStudentViewModel
-import kotlinx.android.synthetic.main.venue_activity_course_student.*
 
 /**
  * 课程学生
@@ -28,17 +27,17 @@ class CourseStudentActivity :
     }
 
     override fun initView() {
-        binding.viewModel = this@CourseStudentActivity.viewModel
+        binding.setViewModel(this@CourseStudentActivity.viewModel)
         // The layout binds its click handlers to this activity, so this must be set before any
         // user interaction.
-        binding.uiEvent = this@CourseStudentActivity
+        binding.setUiEvent(this@CourseStudentActivity)
         viewModel.showTitle(getString(R.string.venue_show_student))
         // The layout manager is set before the adapter; a RecyclerView without one lays out no
         // items.
-        rlvStudent.layoutManager = LinearLayoutManager(this)
-        rlvStudent.adapter = CourseStudentAdapter()
+        binding.rlvStudent.layoutManager = LinearLayoutManager(this)
+        binding.rlvStudent.adapter = CourseStudentAdapter()
         // One-pixel divider drawn between student rows using the teacher divider shape.
-        rlvStudent
+        binding.rlvStudent
             .addItemDecoration(
                 DividerLinearItemDecoration(
                     this,

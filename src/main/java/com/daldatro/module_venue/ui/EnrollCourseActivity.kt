@@ -25,8 +25,8 @@ class EnrollCourseActivity :
     }
 
     override fun initView() {
-        binding.viewModel = this@EnrollCourseActivity.viewModel
-        binding.uiEvent = this@EnrollCourseActivity
+        binding.setViewModel(this@EnrollCourseActivity.viewModel)
+        binding.setUiEvent(this@EnrollCourseActivity)
         viewModel.showTitle(getString(R.string.venue_student_enroll))
     }
 

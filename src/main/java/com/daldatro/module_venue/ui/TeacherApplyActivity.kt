@@ -9,7 +9,6 @@ import com.daldatro.module_venue.R
 import com.daldatro.module_venue.databinding.VenueActivityTeacherApplyBinding
 import com.daldatro.module_venue.ui.adapter.TeacherApplyAdapter
 import com.daldatro.module_venue.ui.vm.TeacherApplyViewModel
-import kotlinx.android.synthetic.main.venue_activity_teacher_apply.*
 
 /**
  * 老师申请
@@ -30,16 +29,16 @@ class TeacherApplyActivity :
     }
 
     override fun initView() {
-        binding.viewModel = this@TeacherApplyActivity.viewModel
-        binding.uiEvent = this@TeacherApplyActivity
+        binding.setViewModel(this@TeacherApplyActivity.viewModel)
+        binding.setUiEvent(this@TeacherApplyActivity)
         viewModel.showTitle(getString(R.string.venue_teacher_apply))
         // The layout manager must exist before items can be laid out, so it is set ahead of the
         // adapter.
-        rlvApply.layoutManager = LinearLayoutManager(this)
-        rlvApply.adapter = TeacherApplyAdapter()
+        binding.rlvApply.layoutManager = LinearLayoutManager(this)
+        binding.rlvApply.adapter = TeacherApplyAdapter()
         // Adds a one-pixel divider between application rows; calling initView twice would stack a
         // second divider.
-        rlvApply
+        binding.rlvApply
             .addItemDecoration(
                 DividerLinearItemDecoration(
                     this,

@@ -25,9 +25,9 @@ class VenueCourseEditActivity :
     }
 
     override fun initView() {
-        binding.viewModel = this@VenueCourseEditActivity.viewModel
+        binding.setViewModel(this@VenueCourseEditActivity.viewModel)
         // The edit layout routes its events to this activity through the binding.
-        binding.uiEvent = this@VenueCourseEditActivity
+        binding.setUiEvent(this@VenueCourseEditActivity)
         viewModel.showTitle(getString(R.string.venue_edit_course))
     }
 

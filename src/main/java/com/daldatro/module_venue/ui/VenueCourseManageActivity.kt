@@ -8,7 +8,6 @@ import com.daldatro.lib_common.base.vm.NoViewModel
 import com.daldatro.module_venue.R
 import com.daldatro.module_venue.databinding.VenueActivityVenueCourseManageBinding
 import com.daldatro.module_venue.ui.adapter.VenueCourseManageAdapter
-import kotlinx.android.synthetic.main.venue_activity_venue_course_manage.*
 
 /**
  * 场馆课管理
@@ -27,16 +26,16 @@ class VenueCourseManageActivity :
     }
 
     override fun initView() {
-        binding.viewModel = this@VenueCourseManageActivity.viewModel
-        binding.uiEvent = this@VenueCourseManageActivity
+        binding.setViewModel(this@VenueCourseManageActivity.viewModel)
+        binding.setUiState(this@VenueCourseManageActivity)
         viewModel.showTitle(getString(R.string.venue_course_manage))
         // Linear vertical list of courses; the layout manager is set before the adapter so items
         // can be measured.
-        rlvCourse.layoutManager = LinearLayoutManager(this)
-        rlvCourse.adapter = VenueCourseManageAdapter()
+        binding.rlvCourse.layoutManager = LinearLayoutManager(this)
+        binding.rlvCourse.adapter = VenueCourseManageAdapter()
         // Uses the shared common divider rather than the teacher divider used by the other lists
         // in this module.
-        rlvCourse
+        binding.rlvCourse
             .addItemDecoration(
                 DividerLinearItemDecoration(
                     this,

@@ -10,7 +10,6 @@ import com.daldatro.lib_common.base.vm.NoViewModel
 import com.daldatro.module_venue.R
 import com.daldatro.module_venue.databinding.VenueActivityVenueDetailsBinding
 import com.daldatro.module_venue.ui.adapter.VenueDetailsTeacherAdapter
-import kotlinx.android.synthetic.main.venue_activity_venue_details.*
 
 /**
  * 场馆中心
@@ -32,22 +31,22 @@ class VenueDetailsActivity :
     }
 
     override fun initView() {
-        binding.viewModel = this@VenueDetailsActivity.viewModel
+        binding.setViewModel(this@VenueDetailsActivity.viewModel)
         // This layout takes the activity as uiState rather than uiEvent as the other screens do.
-        binding.uiState = this@VenueDetailsActivity
+        binding.setUiState(this@VenueDetailsActivity)
         viewModel.showTitle(getString(R.string.venue_venue_center))
         // Both toolbar menu icons are replaced and then shown, since the toolbar layout may keep
         // them hidden until set.
-        toolbar.findViewById<ImageView>(R.id.ivMenuOne).setImageResource(R.mipmap.venue_ic_venue_uncollect)
-        toolbar.findViewById<ImageView>(R.id.ivMenuTwo).setImageResource(R.mipmap.venue_ic_venue_share)
-        toolbar.findViewById<ImageView>(R.id.ivMenuOne).visibility = View.VISIBLE
-        toolbar.findViewById<ImageView>(R.id.ivMenuTwo).visibility = View.VISIBLE
+        binding.toolbarBinding.root.findViewById<ImageView>(R.id.ivMenuOne)!!.setImageResource(R.mipmap.venue_ic_venue_uncollect)
+        binding.toolbarBinding.root.findViewById<ImageView>(R.id.ivMenuTwo)!!.setImageResource(R.mipmap.venue_ic_venue_share)
+        binding.toolbarBinding.root.findViewById<ImageView>(R.id.ivMenuOne)!!.visibility = View.VISIBLE
+        binding.toolbarBinding.root.findViewById<ImageView>(R.id.ivMenuTwo)!!.visibility = View.VISIBLE
         // Teachers are shown four per row.
-        rlvTeacher.layoutManager = GridLayoutManager(this, 4)
-        rlvTeacher.adapter = VenueDetailsTeacherAdapter()
+        binding.rlvTeacher.layoutManager = GridLayoutManager(this, 4)
+        binding.rlvTeacher.adapter = VenueDetailsTeacherAdapter()
         // Tabs are appended, so calling initView again would duplicate all three labels.
         for (title in tabTitles) {
-            tlCourse.addTab(tlCourse.newTab().apply {
+            binding.tlCourse.addTab(binding.tlCourse.newTab().apply {
                 text = title
             })
         }

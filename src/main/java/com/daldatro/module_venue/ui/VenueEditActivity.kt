@@ -7,7 +7,6 @@ import com.daldatro.lib_common.base.vm.NoViewModel
 import com.daldatro.module_venue.R
 import com.daldatro.module_venue.databinding.VenueActivityVenueEditBinding
 import com.daldatro.module_venue.ui.adapter.ImageEditAdapter
-import kotlinx.android.synthetic.main.venue_activity_venue_edit.*
 
 class VenueEditActivity : BaseActivity<VenueActivityVenueEditBinding, NoViewModel>(),
     BaseViewModel.LoadingCallback {
@@ -19,17 +18,17 @@ class VenueEditActivity : BaseActivity<VenueActivityVenueEditBinding, NoViewMode
     override fun initView() {
         binding.also {
             it.setViewModel(viewModel)
-            it.uiState = this
+            it.setUiState(this)
         }
 
         viewModel.showTitle(getString(R.string.venue_add_venue))
         // Logo and cover lists each get their own ImageEditAdapter instance and scroll
         // horizontally, so their contents stay independent.
-        rlvLogo.also {
+        binding.rlvLogo.also {
             it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             it.adapter = ImageEditAdapter()
         }
-        rlvCover.also {
+        binding.rlvCover.also {
             it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             it.adapter = ImageEditAdapter()
         }

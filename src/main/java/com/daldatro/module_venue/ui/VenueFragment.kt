@@ -21,8 +21,6 @@ import com.daldatro.module_venue.ui.adapter.VenueAdapter
 import com.daldatro.module_venue.ui.vm.VenueViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import kotlinx.android.synthetic.main.venue_fragment_venue.*
-import org.greenrobot.eventbus.EventBus
 
 /**
  * 场馆页面：轮播图与场馆列表
@@ -82,19 +80,19 @@ class VenueFragment : BaseFragment<VenueFragmentVenueBinding, VenueViewModel>(),
 
     override fun initView() {
         binding.also {
-            it.viewModel = viewModel
-            it.uiState = this
-            it.srlVenue.also { refreshLayout ->
-                refreshLayout.A(false)
-                refreshLayout.C(true)
+            it.setViewModel(viewModel)
+            it.setUiState(this)
+            it.refreshLayout.also { refreshLayout ->
+                refreshLayout.setEnableLoadMore(false)
+                refreshLayout.setEnableRefresh(true)
                 refreshLayout.setOnRefreshLoadMoreListener(this)
             }
-            it.rlvVenue.also { recyclerView ->
+            it.recyclerView.also { recyclerView ->
                 recyclerView.layoutManager = LinearLayoutManager(context)
                 mAdapter = VenueAdapter()
                 recyclerView.adapter = mAdapter
-                mAdapter.eventHandler = object : VenueAdapter.EventHandler {
-                    override fun onAddClick() {
+                mAdapter.setEventHandler(object : VenueAdapter.EventHandler {
+                    override fun onSearch() {
                         // Clears the rows and resets paging to page 1 before reloading, so old and
                         // new results never mix.
                         mAdapter.clearItems()
@@ -103,36 +101,36 @@ class VenueFragment : BaseFragment<VenueFragmentVenueBinding, VenueViewModel>(),
                         viewModel.loadData(false)
                     }
 
-                    override fun onEditClick() {
+                    override fun onAddClick() {
                         ARouter.getInstance()
                             .build("/module_main/web_view_activity")
                             .withString("path", WebViewType.VENUE_EDIT.webPath)
-                            .withString("userId", PrefsFacade.getUsername())
+                            .withString("userId", PrefsFacade.getUserId())
                             .navigation()
                     }
 
-                    override fun onSearch(keywords: String) {
+                    override fun onSearchTextChanged(keywords: String) {
                         val venueBO = viewModel.pageData.value
                         // Only stores the keywords; they take effect on the next load that reads
                         // pageData.
                         venueBO?.keywords = keywords
                     }
 
-                    override fun onVideoReady(view: IjkVideoView) {
+                    override fun onVideoStarted(view: IjkVideoView) {
                         // Kept so pause, resume and destroy can control the player.
                         this@VenueFragment.videoView = view
                     }
 
-                    override fun onItemClick(item: VenueEntity) {
+                    override fun onItemSelected(item: VenueEntity) {
                         ARouter.getInstance()
                             .build("/module_main/web_view_activity")
                             .withString("path", WebViewType.VENUE_DETAILS.webPath)
                             .withString("venueId", item.orgcode)
-                            .withString("userId", PrefsFacade.getUsername())
+                            .withString("userId", PrefsFacade.getUserId())
                             .navigation()
                     }
 
-                }
+                })
             }
         }
     }
@@ -146,7 +144,6 @@ class VenueFragment : BaseFragment<VenueFragmentVenueBinding, VenueViewModel>(),
         // Released and then cleared, so later lifecycle calls find null and do nothing.
         videoView?.release()
         videoView = null
-        EventBus.getDefault().q(this)
     }
 
     private class VenueListObserver(
@@ -159,18 +156,18 @@ class VenueFragment : BaseFragment<VenueFragmentVenueBinding, VenueViewModel>(),
             if (model.loadType.value != LoadType.REFRESH.loadCode) {
                 // 上拉加载更多
                 fragment.mAdapter.addItems(it)
-                fragment.srlVenue.k()
+                fragment.binding.refreshLayout.finishLoadMore()
             } else {
                 // 下拉刷新
                 fragment.mAdapter.clearItems()
                 fragment.mAdapter.addItems(it)
-                fragment.srlVenue.p()
+                fragment.binding.refreshLayout.finishRefresh()
             }
             val pageData = model.pageData.value
             if (pageData != null) {
                 // A page with fewer items than pageSize passes false, e.g. pageSize 10 with 7
                 // items returned.
-                fragment.srlVenue.A(it.size >= pageData.pageSize)
+                fragment.binding.refreshLayout.setEnableLoadMore(it.size >= pageData.pageSize)
             }
         }
 
@@ -193,7 +190,7 @@ class VenueFragment : BaseFragment<VenueFragmentVenueBinding, VenueViewModel>(),
         }
     }
 
-    override fun n(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val venueBO = viewModel.pageData.value
         if (venueBO != null) {
             // Refresh always restarts from the first page.
@@ -203,7 +200,7 @@ class VenueFragment : BaseFragment<VenueFragmentVenueBinding, VenueViewModel>(),
         }
     }
 
-    override fun v(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val venueBO = viewModel.pageData.value
         if (venueBO != null) {
             val data = venueBO

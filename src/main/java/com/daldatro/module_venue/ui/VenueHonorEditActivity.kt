@@ -7,7 +7,6 @@ import com.daldatro.lib_common.base.vm.NoViewModel
 import com.daldatro.module_venue.R
 import com.daldatro.module_venue.databinding.VenueActivityVenueHonorEditBinding
 import com.daldatro.module_venue.ui.adapter.ImageEditAdapter
-import kotlinx.android.synthetic.main.venue_activity_venue_honor_edit.*
 
 class VenueHonorEditActivity : BaseActivity<VenueActivityVenueHonorEditBinding, NoViewModel>(),
     BaseViewModel.LoadingCallback {
@@ -20,11 +19,11 @@ class VenueHonorEditActivity : BaseActivity<VenueActivityVenueHonorEditBinding, 
     // callbacks.
     override fun initView() {
         binding.also {
-            it.viewModel = viewModel
-            it.uiState = this
+            it.setViewModel(viewModel)
+            it.setUiState(this)
         }
         viewModel.showTitle(getString(R.string.venue_personal_honor))
-        rlvImage.also {
+        binding.rlvImage.also {
             it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             // Images scroll horizontally through a single ImageEditAdapter instance.
             it.adapter = ImageEditAdapter()

@@ -8,7 +8,6 @@ import com.daldatro.lib_common.base.vm.NoViewModel
 import com.daldatro.module_venue.R
 import com.daldatro.module_venue.databinding.VenueActivityVenueHonorManageBinding
 import com.daldatro.module_venue.ui.adapter.VenueHonorManageAdapter
-import kotlinx.android.synthetic.main.venue_activity_venue_honor_manage.*
 
 class VenueHonorManageActivity :
     BaseActivity<VenueActivityVenueHonorManageBinding, NoViewModel>(),
@@ -22,11 +21,11 @@ class VenueHonorManageActivity :
     // variable must keep that name.
     override fun initView() {
         binding.also {
-            it.noViewModel = viewModel
-            it.uiState = this
+            it.setViewModel(viewModel)
+            it.setUiState(this)
         }
         viewModel.showTitle(getString(R.string.venue_qualification_honor))
-        rlvHonor.also {
+        binding.rlvHonor.also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = VenueHonorManageAdapter()
             // Each item is separated by a divider one unit thick, drawn with the common divider

@@ -19,8 +19,8 @@ class VenueManageActivity : BaseActivity<VenueActivityVenueManageBinding, NoView
      */
     override fun initView() {
         binding.also {
-            it.viewModel = viewModel
-            it.uiState = this
+            it.setViewModel(viewModel)
+            it.setUiState(this)
         }
         viewModel.showTitle(getString(R.string.venue_manage_my_venue))
     }

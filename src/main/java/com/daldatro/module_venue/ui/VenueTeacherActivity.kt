@@ -9,7 +9,6 @@ import com.daldatro.lib_common.base.vm.NoViewModel
 import com.daldatro.module_venue.R
 import com.daldatro.module_venue.databinding.VenueActivityVenueTeacherBinding
 import com.daldatro.module_venue.ui.adapter.VenueTeacherAdapter
-import kotlinx.android.synthetic.main.venue_activity_venue_teacher.*
 
 /**
  * 场馆-教学团队，讲师/教师列表页面
@@ -25,11 +24,11 @@ class VenueTeacherActivity : BaseActivity<VenueActivityVenueTeacherBinding, NoVi
     // The binding is set before the title so the layout reflects the title shown.
     override fun initView() {
         binding.also {
-            it.viewModel = viewModel
-            it.uiState = this
+            it.setViewModel(viewModel)
+            it.setUiState(this)
         }
         viewModel.showTitle(getString(R.string.venue_teacher_team))
-        rlvTeacher.also {
+        binding.rlvTeacher.also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = VenueTeacherAdapter()
             // Uses a divider one unit thick with a teacher-specific drawable rather than the

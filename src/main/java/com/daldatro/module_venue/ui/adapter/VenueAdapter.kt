@@ -56,7 +56,7 @@ class VenueAdapter :BaseRecyclerAdapter<BaseMultiEntity>(){
             val data = items[position] as BannerTypeEntity
             // Type 1 shows an image banner; any other type shows the video player instead.
             if (data.type == 1)
-                holder.binding.root.findViewById<Banner>(R.id.bannerVenue).let { banner ->
+                holder.binding.root.findViewById<Banner<String, VenueBannerAdapter>>(R.id.bannerVenue)!!.let { banner ->
                     val listImages = ArrayList<String>()
                     banner.visibility = View.VISIBLE
                     banner.setIndicator(CircleIndicator(holder.binding.root.context))
@@ -65,10 +65,10 @@ class VenueAdapter :BaseRecyclerAdapter<BaseMultiEntity>(){
                         // throws.
                         listImages.add((it as BannerEntity).img)
                     }
-                    banner.adapter = VenueBannerAdapter(listImages)
+                    banner.setAdapter(VenueBannerAdapter(listImages))
                 }
             else {
-                holder.binding.root.findViewById<IjkVideoView>(R.id.ijkView).let { ijkVideView ->
+                holder.binding.root.findViewById<IjkVideoView>(R.id.ijkView)!!.let { ijkVideView ->
                     ijkVideView.visibility = View.VISIBLE
                     val builder = PlaybackOptions.Builder()
                     builder.withMediaCodec()
@@ -107,7 +107,7 @@ class VenueAdapter :BaseRecyclerAdapter<BaseMultiEntity>(){
                 }
             }
 
-            holder.binding.root.findViewById<EditText>(R.id.edtSearch).let { edtTxtSearch ->
+            holder.binding.root.findViewById<EditText>(R.id.edtSearch)!!.let { edtTxtSearch ->
                 //失去焦点时隐藏键盘
                 edtTxtSearch.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                     if (!hasFocus) {
@@ -148,7 +148,7 @@ class VenueAdapter :BaseRecyclerAdapter<BaseMultiEntity>(){
                     }
                 })
 
-                holder.binding.root.findViewById<Button>(R.id.btnAdd).let { btnAdd ->
+                holder.binding.root.findViewById<Button>(R.id.btnAdd)!!.let { btnAdd ->
 
                     btnAdd.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {

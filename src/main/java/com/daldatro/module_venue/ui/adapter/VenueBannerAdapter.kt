@@ -3,7 +3,7 @@ package com.daldatro.module_venue.ui.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.image.loadNetImage
+import app.ui.util.loadNetImage
 import com.youth.banner.adapter.BannerAdapter
 
 /**
@@ -13,7 +13,7 @@ class VenueBannerAdapter(val items: List<String>) :BannerAdapter<String, VenueBa
 
     override fun onBindView(holder: VenueBannerViewHolder?, data: String?, position: Int, size: Int) {
         // Nothing is loaded if the holder is null.
-        holder?.imageView?.let { loadNetImage(it, data) }
+        holder?.imageView?.loadNetImage(data)
     }
 
     /**

@@ -3,8 +3,10 @@ package com.daldatro.module_venue.ui.vm
 import androidx.lifecycle.MutableLiveData
 import app.click.state.UiState
 import app.network.ApiUrls
+import app.prefs.PrefsFacade
 import app.shared.venue.data.repo.VenueBoRepo
 import com.daldatro.lib_common.base.vm.BaseViewModel
+import com.daldatro.lib_common.data.LoadType
 import com.daldatro.lib_common.data.entity.BannerTypeEntity
 import com.daldatro.lib_common.data.repo.CommonRepo
 import com.daldatro.module_venue.data.entity.VenueBO
@@ -14,19 +16,20 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class VenueViewModel() : BaseViewModel() {
-    val venueBoData = MutableLiveData<VenueBO>().apply { value = VenueBO() }
-    val bannerTypeData: MutableLiveData<BannerTypeEntity> = MutableLiveData()
+    val pageData = MutableLiveData<VenueBO>().apply { value = VenueBO(lat = PrefsFacade.getLat().toDouble(), lng = PrefsFacade.getLng().toDouble()) }
+    val bannerList: MutableLiveData<BannerTypeEntity> = MutableLiveData()
+    val loadType = MutableLiveData(LoadType.INIT.loadCode)
     val venueList = MutableLiveData<List<VenueEntity>>()
     val count = MutableLiveData<Int>()
 
     /**
      * 加载所有数据
      */
-    fun loadAllData(isExecute: Boolean) {
+    fun loadData(isExecute: Boolean) {
         launch({
-            // Without query parameters in venueBoData nothing is requested and no LiveData
+            // Without query parameters in pageData nothing is requested and no LiveData
             // changes.
-            val venueBO = venueBoData.value ?: return@launch
+            val venueBO = pageData.value ?: return@launch
             withContext(Dispatchers.IO) {
                 // Both requests start together on IO; the banner result is used only if the venue
                 // request succeeds, and neither list is published unless both succeed.
@@ -63,22 +66,22 @@ class VenueViewModel() : BaseViewModel() {
                             }
                             // Qualified because the local venueList shadows the property.
                             this@VenueViewModel.venueList.value = venueList
-                            bannerTypeData.value = bannerApi.await().data
+                            bannerList.value = bannerApi.await().data
                         }
                     }
                 }
             }
         }, error = {
-        }, uiState = UiState(showLoadingView = isExecute))
+        }, uiState = UiState(isShowLoadingView = isExecute))
     }
 
     /**
      * 加载场馆列表.
      */
-    fun loadVenueList(){
+    fun loadMore(){
         launch({
-            // A null venueBoData gives a null response, which success skips.
-            this@VenueViewModel.venueBoData.value?.let { VenueBoRepo.fetchVenueList(it) }
+            // A null pageData gives a null response, which success skips.
+            this@VenueViewModel.pageData.value?.let { VenueBoRepo.fetchVenueList(it) }
         }, success = { resp ->
             if (resp != null && resp.isSuccess()) {
                 val data = resp.data

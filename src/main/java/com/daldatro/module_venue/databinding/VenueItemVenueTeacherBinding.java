@@ -1,0 +1,26 @@
+package com.daldatro.module_venue.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VenueItemVenueTeacherBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivAvatar;
+
+  @NonNull
+  public final AppCompatTextView tvDesc;
+
+  @NonNull
+  public final AppCompatTextView tvName;
+
+  public VenueItemVenueTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivAvatar, AppCompatTextView tvDesc, AppCompatTextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvDesc = tvDesc;
+    this.tvName = tvName;
+  }
+}
