@@ -31,8 +31,7 @@ public abstract class VenueActivityCourseStudentBinding extends ViewDataBinding 
   public final RecyclerView rlvStudent;
 
   /**
-   * The refresh layout and list view are taken as arguments but not kept as fields here, so only
-   * the toolbar binding is reachable from this type.
+   * The list view and the toolbar binding are kept as fields; the refresh layout is not.
    */
   public VenueActivityCourseStudentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rlvStudent, SmartRefreshLayout srlStudent,

@@ -31,8 +31,7 @@ public abstract class VenueActivityTeacherApplyBinding extends ViewDataBinding {
   public final RecyclerView rlvApply;
 
   /**
-   * The refresh layout and list view are accepted but not kept as fields; only the toolbar binding
-   * is stored.
+   * The list view and the toolbar binding are kept as fields; the refresh layout is not.
    */
   public VenueActivityTeacherApplyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rlvApply, SmartRefreshLayout srlApply,

@@ -31,8 +31,8 @@ public abstract class VenueActivityVenueCourseManageBinding extends ViewDataBind
   public final RecyclerView rlvCourse;
 
   /**
-   * The add button, list view and refresh layout are accepted but not kept as fields; only the
-   * toolbar binding is stored.
+   * The list view and the toolbar binding are kept as fields; the add button and the refresh
+   * layout are not.
    */
   public VenueActivityVenueCourseManageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnAddCourse, RecyclerView rlvCourse,

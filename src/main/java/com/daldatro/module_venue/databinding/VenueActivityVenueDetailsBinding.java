@@ -16,8 +16,8 @@ import com.daldatro.lib_common.base.vm.BaseViewModel;
 import com.daldatro.lib_common.databinding.CommonIncludeToolbarBinding;
 
 /**
- * Base binding for the venue details layout. It keeps only the toolbar binding as a field, and
- * every other view argument is accepted and dropped.
+ * Base binding for the venue details layout. It keeps the toolbar binding, the teacher list and
+ * the course tabs as fields; the other view arguments are not kept.
  */
 public abstract class VenueActivityVenueDetailsBinding extends ViewDataBinding {
   @NonNull

@@ -15,8 +15,8 @@ import com.daldatro.lib_common.base.vm.BaseViewModel;
 import com.daldatro.lib_common.databinding.CommonIncludeToolbarBinding;
 
 /**
- * Base binding for the venue edit layout. Only the toolbar binding is stored, and the other view
- * arguments are unused here.
+ * Base binding for the venue edit layout. The toolbar binding and the logo and cover lists are
+ * stored; the other view arguments are unused here.
  */
 public abstract class VenueActivityVenueEditBinding extends ViewDataBinding {
   @NonNull

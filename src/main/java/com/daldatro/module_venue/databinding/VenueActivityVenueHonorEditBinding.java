@@ -12,8 +12,7 @@ import com.daldatro.lib_common.base.vm.BaseViewModel;
 import com.daldatro.lib_common.databinding.CommonIncludeToolbarBinding;
 
 /**
- * Base binding for the honor edit layout. It takes an image list and the toolbar, but keeps only
- * the toolbar.
+ * Base binding for the honor edit layout: the image list and the toolbar.
  */
 public abstract class VenueActivityVenueHonorEditBinding extends ViewDataBinding {
   @NonNull

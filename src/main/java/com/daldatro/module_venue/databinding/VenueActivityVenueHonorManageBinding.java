@@ -12,8 +12,8 @@ import com.daldatro.lib_common.base.vm.NoViewModel;
 import com.daldatro.lib_common.databinding.CommonIncludeToolbarBinding;
 
 /**
- * Binding base for the honor-manage screen. Only the included toolbar is kept as a field; the
- * button, list and refresh layout are accepted by the constructor but not stored.
+ * Binding base for the honor-manage screen. The included toolbar and the list are kept as fields;
+ * the button and refresh layout are not.
  */
 public abstract class VenueActivityVenueHonorManageBinding extends ViewDataBinding {
 
@@ -30,8 +30,7 @@ public abstract class VenueActivityVenueHonorManageBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView rlvHonor;
 
   /**
-   * btnAdd, rlvHonor and srlHonor are dropped here, so callers must find those views some other
-   * way.
+   * btnAdd and srlHonor are not kept.
    */
   public VenueActivityVenueHonorManageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnAdd,

@@ -11,8 +11,8 @@ import com.daldatro.lib_common.base.vm.BaseViewModel;
 import com.daldatro.lib_common.databinding.CommonIncludeToolbarBinding;
 
 /**
- * Binding base for the teacher list screen. Only the toolbar is kept; the list and refresh layout
- * are not stored.
+ * Binding base for the teacher list screen. The toolbar and the list are kept; the refresh layout
+ * is not stored.
  */
 public abstract class VenueActivityVenueTeacherBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public abstract class VenueActivityVenueTeacherBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rlvTeacher;
 
   /**
-   * rlvTeacher and srlTeacher are accepted but discarded.
+   * srlTeacher is accepted but discarded.
    */
   public VenueActivityVenueTeacherBinding(Object _bindingComponent, View _root,
       int _localFieldCount, androidx.recyclerview.widget.RecyclerView rlvTeacher,

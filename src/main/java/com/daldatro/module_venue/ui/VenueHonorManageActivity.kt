@@ -17,8 +17,6 @@ class VenueHonorManageActivity :
 
     override val layoutId: Int = R.layout.venue_activity_venue_honor_manage
 
-    // This binding names the view model noViewModel, unlike the sibling screens, so the layout
-    // variable must keep that name.
     override fun initView() {
         binding.also {
             it.setViewModel(viewModel)

@@ -62,6 +62,7 @@ class VenueFragmentTest {
     @Test
     fun venueTabShowsVenuesUnderTheVideoHeaderAndOpensTheirPages() {
         waitFor("venues and banner") { adapter.items.size == 4 }
+        assertEquals("场馆", fragment.binding.toolbar.titleText.text.toString())
         val header = adapter.items[0] as BannerTypeEntity
         assertEquals(0, header.type)
         assertEquals(ApiUrls.getResourceUrl("/banner/venue.png"), header.data[0].url)
