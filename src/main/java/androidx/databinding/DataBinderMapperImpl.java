@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.daldatro.module_user.DataBinderMapperImpl());
         addMapper(new com.daldatro.module_secret.DataBinderMapperImpl());
         addMapper(new com.daldatro.module_course.DataBinderMapperImpl());
+        addMapper(new com.daldatro.module_venue.DataBinderMapperImpl());
     }
 }

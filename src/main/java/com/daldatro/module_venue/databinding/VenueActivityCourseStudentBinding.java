@@ -27,15 +27,18 @@ public abstract class VenueActivityCourseStudentBinding extends ViewDataBinding 
   @NonNull
   public final CommonIncludeToolbarBinding toolbarBinding;
 
+  @NonNull
+  public final RecyclerView rlvStudent;
+
   /**
-   * The refresh layout and list view are taken as arguments but not kept as fields here, so only
-   * the toolbar binding is reachable from this type.
+   * The list view and the toolbar binding are kept as fields; the refresh layout is not.
    */
   public VenueActivityCourseStudentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rlvStudent, SmartRefreshLayout srlStudent,
       CommonIncludeToolbarBinding toolbarBinding) {
     // The local field count passed on sizes the observed-field table used by onFieldChange.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvStudent = rlvStudent;
     this.toolbarBinding = toolbarBinding;
   }
 

@@ -16,8 +16,8 @@ import com.daldatro.lib_common.base.vm.BaseViewModel;
 import com.daldatro.lib_common.databinding.CommonIncludeToolbarBinding;
 
 /**
- * Base binding for the venue details layout. It keeps only the toolbar binding as a field, and
- * every other view argument is accepted and dropped.
+ * Base binding for the venue details layout. It keeps the toolbar binding, the teacher list and
+ * the course tabs as fields; the other view arguments are not kept.
  */
 public abstract class VenueActivityVenueDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -28,6 +28,12 @@ public abstract class VenueActivityVenueDetailsBinding extends ViewDataBinding {
 
   @Bindable
   public BaseViewModel.LoadingCallback mUiState;
+
+  @NonNull
+  public final RecyclerView rlvTeacher;
+
+  @NonNull
+  public final TabLayout tlCourse;
 
   public VenueActivityVenueDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clCourse, ConstraintLayout clDesc,
@@ -42,6 +48,8 @@ public abstract class VenueActivityVenueDetailsBinding extends ViewDataBinding {
     // The local field count is passed through. The implementation uses 1, for the included
     // toolbar.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvTeacher = rlvTeacher;
+    this.tlCourse = tlCourse;
     this.toolbarBinding = toolbarBinding;
   }
 

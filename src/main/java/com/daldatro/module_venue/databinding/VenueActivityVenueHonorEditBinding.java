@@ -12,8 +12,7 @@ import com.daldatro.lib_common.base.vm.BaseViewModel;
 import com.daldatro.lib_common.databinding.CommonIncludeToolbarBinding;
 
 /**
- * Base binding for the honor edit layout. It takes an image list and the toolbar, but keeps only
- * the toolbar.
+ * Base binding for the honor edit layout: the image list and the toolbar.
  */
 public abstract class VenueActivityVenueHonorEditBinding extends ViewDataBinding {
   @NonNull
@@ -25,10 +24,14 @@ public abstract class VenueActivityVenueHonorEditBinding extends ViewDataBinding
   @Bindable
   public BaseViewModel.LoadingCallback mUiState;
 
+  @NonNull
+  public final RecyclerView rlvImage;
+
   public VenueActivityVenueHonorEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rlvImage, CommonIncludeToolbarBinding toolbarBinding) {
     // The implementation passes 1, for the toolbar as local field 0.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlvImage = rlvImage;
     this.toolbarBinding = toolbarBinding;
   }
 
