@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.SPUtil
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +32,7 @@ class UnauthorizedCallTest {
         }
 
         assertTrue(screen.isFinishing)
-        assertEquals("", SPUtil["userId", ""])
-        assertEquals("none", SPUtil["accessKey", "none"])
+        assertEquals("", PrefsFacade.getUserId())
+        assertEquals("", PrefsFacade.getAccessKey())
     }
 }
