@@ -1,6 +1,6 @@
 package com.daldatro.module_main.ui.adapter
 
-import app.shared.binding.BindingVariables
+import app.modules.main.BindingVariables
 import com.daldatro.lib_base.ui.rlv.BaseRecyclerAdapter
 import com.daldatro.lib_base.ui.rlv.BaseViewHolder
 import com.daldatro.module_main.R
@@ -17,9 +17,8 @@ class MapSelectAdapter : BaseRecyclerAdapter<AddressSearchEntity>() {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         (holder.binding as MainItemMapSelectBinding).run {
-            // Assumes the row layout declares the item binding variable; a missing one leaves the
-            // row unbound without throwing.
-            setVariable(BindingVariables.item, items[position])
+            // The row layout's variable is entity.
+            setVariable(BindingVariables.entity, items[position])
             // The captured position can go stale if items shift without a rebind, so the listener
             // may get an outdated index.
             rootLayout.setOnClickListener { listener?.onItemClick(position) }

@@ -45,7 +45,7 @@ class MapSelectActivity :
 	}
 
 	override fun initView() {
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		binding.handler = this
 
 		with(binding.searchInput) {
@@ -67,11 +67,11 @@ class MapSelectActivity :
 			})
 		}
 
-		binding.rlvAddress.run {
+		binding.recyclerView.run {
 			layoutManager = LinearLayoutManager(this@MapSelectActivity)
 			adapter = MapSelectAdapter().also { mapAdapter ->
 				this@MapSelectActivity.adapter = mapAdapter
-				mapAdapter.listener = object : MapSelectAdapter.MapSelectClickListener {
+				mapAdapter.setOnItemClickListener(object : MapSelectAdapter.MapSelectClickListener {
 					override fun onItemClick(position: Int) {
 						val data = Intent()
 							.apply {
@@ -83,7 +83,7 @@ class MapSelectActivity :
 						finish()
 					}
 
-				}
+				})
 			}
 		}
 		// An empty keyword fills the list with nearby places before the user types.
@@ -104,7 +104,7 @@ class MapSelectActivity :
 			// Search is limited to a circle of radius 100000 (100 km, as the bound takes metres)
 			// around the stored latitude and longitude.
 			bound = PoiSearch.SearchBound(
-				LatLonPoint(PrefsFacade.lat, PrefsFacade.lng), 100000
+				LatLonPoint(PrefsFacade.getLat().toDouble(), PrefsFacade.getLng().toDouble()), 100000
 			)
 			setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
 				override fun onPoiItemSearched(poiItem: PoiItem?, p1: Int) {
@@ -130,8 +130,8 @@ class MapSelectActivity :
 		}
 	}
 
-	override fun exitPage() {
-		super.exitPage()
+	override fun onHideLoading() {
+		super.onHideLoading()
 		finish()
 	}
 
@@ -141,7 +141,7 @@ class MapSelectActivity :
 	 */
 	private class KeyboardHideOnFocusListener private constructor() : View.OnFocusChangeListener {
 		override fun onFocusChange(v: View, hasFocus: Boolean) {
-			if (!hasFocus) KeyboardUtils.hideSoftInput(v)
+			if (!hasFocus) KeyboardUtils.hideKeyboard(v)
 		}
 
 		companion object {
