@@ -55,4 +55,12 @@ class MapSelectActivityTest {
         assertEquals(26.63, picked.lat, 1e-6)
         assertEquals(true, screen.isFinishing)
     }
+
+    @Test
+    fun cancelClosesThePicker() {
+        val screen = Robolectric.buildActivity(MapSelectActivity::class.java).setup().get()
+        screen.binding.cancelButton.performClick()
+        assertEquals(true, screen.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+    }
 }
