@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.SPUtil
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -114,7 +113,7 @@ class WebViewActivityTest {
 
         screen.page(NativeTunnelType.LOGOUT_TYPE, "null")
 
-        assertEquals("none", SPUtil["accessKey", "none"])
+        assertEquals("", PrefsFacade.getAccessKey())
         assertTrue(screen.isFinishing)
     }
 
