@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import com.daldatro.lib_share.R
 import com.daldatro.lib_share.ShareType
 import com.daldatro.lib_share.databinding.ShareDialogShareBinding
-import i.e.b.d.d.a
+import com.flyco.dialog.widget.base.BottomBaseDialog
 
-class ShareDialog (context: Context, isDark: Boolean) : a<ShareDialog>(context, isDark){
+class ShareDialog (context: Context, isDark: Boolean) : BottomBaseDialog<ShareDialog>(context, isDark){
     private var binding: ShareDialogShareBinding ?= null
     private var eventHandler:ShareEventHandler ?= null
 
@@ -17,7 +17,7 @@ class ShareDialog (context: Context, isDark: Boolean) : a<ShareDialog>(context, 
     /**
      * 设置按钮点击事件
      */
-    override fun i() {
+    override fun setUiBeforShow() {
         binding?.apply {
             tvQQ.setOnClickListener{
                 eventHandler?.onShare(ShareType.QQ_SHARE.code)
@@ -50,10 +50,10 @@ class ShareDialog (context: Context, isDark: Boolean) : a<ShareDialog>(context, 
     /**
      * 构建弹窗的视图
      */
-    override fun f(): View? {
+    override fun onCreateView(): View? {
         // Inflated with a null parent, so the layout's root params do not apply until the dialog
         // attaches the view.
-        l(1F)
+        widthScale(1f)
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.share_dialog_share, null, false)
         return binding?.root
     }

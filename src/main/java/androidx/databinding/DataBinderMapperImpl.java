@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.daldatro.module_main.DataBinderMapperImpl());
+        addMapper(new com.daldatro.module_media.DataBinderMapperImpl());
     }
 }

@@ -9,20 +9,20 @@ import com.daldatro.lib_common.data.entity.GiftEntity
 import com.daldatro.module_media.R
 import com.daldatro.module_media.databinding.MediaDialogGiftBinding
 import com.daldatro.module_media.ui.adapter.GiftAdapter
-import i.e.b.d.d.a
+import com.flyco.dialog.widget.base.BottomBaseDialog
 
 /**
  * Bottom gift picker shown as a four-column grid; the chosen gift ids go to the
  * GiftSelectListener.
  */
-class GiftDialog(context: Context, isDim: Boolean) : a<GiftDialog>(context, isDim) {
+class GiftDialog(context: Context, isDim: Boolean) : BottomBaseDialog<GiftDialog>(context, isDim) {
     private var binding: MediaDialogGiftBinding? = null
     private var adapter: GiftAdapter? = null
     private var gifts: List<GiftEntity> = listOf<GiftEntity>()
     private var handler: GiftSelectListener? = null
 
-    override fun f(): View? {
-        l(1f)
+    override fun onCreateView(): View? {
+        widthScale(1f)
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.media_dialog_gift, null, true
@@ -30,7 +30,7 @@ class GiftDialog(context: Context, isDim: Boolean) : a<GiftDialog>(context, isDi
         return binding?.root
     }
 
-    override fun i() {
+    override fun setUiBeforShow() {
         binding?.let {
             // The layout manager and adapter are set up only once, so running this again only
             // refreshes the items and listeners.
@@ -43,7 +43,7 @@ class GiftDialog(context: Context, isDim: Boolean) : a<GiftDialog>(context, isDi
             it.ivClose.setOnClickListener { view: View? -> dismiss() }
             // Every checked gift is reported in its own callback, so several selected gifts give
             // several calls; none checked gives none.
-            it.btnSend.setOnClickListener { view: View? ->
+            it.btnGive.setOnClickListener { view: View? ->
                     adapter?.let {
                         it.items?.forEach { bean ->
                             if (bean.checked) {
@@ -69,6 +69,6 @@ class GiftDialog(context: Context, isDim: Boolean) : a<GiftDialog>(context, isDi
     }
 
     interface GiftSelectListener {
-        fun onGiftSelected(giftId: String?)
+        fun onGiftSelected(giftId: String)
     }
 }

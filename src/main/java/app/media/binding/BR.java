@@ -5,6 +5,8 @@ package app.media.binding;
  * share one numbering (alphabetical, _all first), so an id set through one is read through another.
  */
 public class BR {
+  public static final int _all = 0;
+  public static final int clickHandler = 2;
   public static final int handler = 5;
   public static final int loading = 8;
   public static final int viewModel = 14;

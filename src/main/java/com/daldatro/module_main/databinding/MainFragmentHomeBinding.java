@@ -20,16 +20,16 @@ public abstract class MainFragmentHomeBinding extends ViewDataBinding
     @NonNull
     public final TabLayout homeTabs;
     @NonNull
-    public final ViewPager2 homePager;
+    public final ViewPager2 vpHome;
     
     /**
      * The tail arguments are in the order icon, tabs, pager, which is the reverse of their array
      * indexes in the Impl.
      */
-    public MainFragmentHomeBinding(final Object o, final View view, final int n, final ImageView searchIcon, final TabLayout homeTabs, final ViewPager2 homePager) {
+    public MainFragmentHomeBinding(final Object o, final View view, final int n, final ImageView searchIcon, final TabLayout homeTabs, final ViewPager2 vpHome) {
         super(o, view, n);
         this.searchIcon = searchIcon;
         this.homeTabs = homeTabs;
-        this.homePager = homePager;
+        this.vpHome = vpHome;
     }
 }

@@ -14,7 +14,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MediaItemVideoSnapBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clItem;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivCover;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivPlay;
     @NonNull
@@ -56,12 +58,12 @@ public abstract class MediaItemVideoSnapBinding extends ViewDataBinding {
     public com.daldatro.lib_common.data.entity.VideoSnapEntity mVideo;
 
     /**
-     * The constructor receives clDetail, clActions, clTags, videoPlayer and ivCover but keeps no
+     * The constructor receives clDetail, clActions, clTags and videoPlayer but keeps no
      * field for them; only the views assigned below are reachable through this class.
      */
     public MediaItemVideoSnapBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clDetail
-        , androidx.constraintlayout.widget.ConstraintLayout layout
+        , androidx.constraintlayout.widget.ConstraintLayout clItem
         , androidx.constraintlayout.widget.ConstraintLayout clActions
         , androidx.constraintlayout.widget.ConstraintLayout clTags
         , com.daldatro.lib_media.player.IjkVideoView videoPlayer
@@ -86,7 +88,8 @@ public abstract class MediaItemVideoSnapBinding extends ViewDataBinding {
     ) {
         // The superclass must be initialised before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.layout = layout;
+        this.clItem = clItem;
+        this.ivCover = ivCover;
         this.ivPlay = ivPlay;
         this.ivMore = ivMore;
         this.ivCheck = ivCheck;

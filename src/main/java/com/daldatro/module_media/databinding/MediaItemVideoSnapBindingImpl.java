@@ -58,11 +58,11 @@ public class MediaItemVideoSnapBindingImpl extends MediaItemVideoSnapBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (com.daldatro.lib_media.player.IjkVideoView) bindings[14]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
@@ -79,7 +79,7 @@ public class MediaItemVideoSnapBindingImpl extends MediaItemVideoSnapBinding  {
             );
         // Clearing the tags mapBindings used to find the bound views leaves the tags free for
         // other use.
-        this.clMedia.setTag(null);
+        this.clItem.setTag(null);
         this.ivPlay.setTag(null);
         this.ivMore.setTag(null);
         this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
@@ -132,7 +132,7 @@ public class MediaItemVideoSnapBindingImpl extends MediaItemVideoSnapBinding  {
     }
 
     public void setVideoSnapEntity(@Nullable VideoSnapEntity VideoSnapEntity) {
-        this.mVideoSnapEntity = VideoSnapEntity;
+        this.mVideo = VideoSnapEntity;
         synchronized(this) {
             // Only the flag is set here. The views are updated later, when the requested rebind
             // runs executeBindings.
@@ -182,7 +182,7 @@ public class MediaItemVideoSnapBindingImpl extends MediaItemVideoSnapBinding  {
         java.lang.String videoEntityDepartListArg2GetDOneArgTwoDepartName = null;
         java.lang.String videoEntityCourseListArg2GetZeroCourseName = null;
         java.lang.String mboundView8AndroidStringMediaFollowMboundView8AndroidStringMediaCancelFollow1 = null;
-        com.daldatro.lib_common.data.entity.VideoSnapEntity video = mVideoSnapEntity;
+        com.daldatro.lib_common.data.entity.VideoSnapEntity video = mVideo;
         boolean videoEntityCourseListIsEmpty = false;
         int videoEntityIsC = 0;
         boolean videoEntityIsCBoolean = false;

@@ -14,6 +14,8 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder>() {
      */
     val items: MutableList<T> = ArrayList()
 
+    val mItems: MutableList<T> get() = items
+
     fun addItems(items: List<T>) {
         // Read before addAll, so for 3 existing and 2 new items the inserted range is 3..4.
         val positionStart = this.items.size

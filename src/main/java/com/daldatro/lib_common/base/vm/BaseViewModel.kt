@@ -38,6 +38,7 @@ open class BaseViewModel : ViewModel() {
     interface LoadingCallback {
         fun onShowLoading() {}
         fun onHideLoading() {}
+        fun dismiss() {}
     }
 
     inner class UILiveEvent {

@@ -86,11 +86,11 @@ object CommonRepo {
     }
 
     suspend fun fetchRecords(type: Int, resId: String, pageNum: Int): BaseResp<Any> {
-        return retrofit().collect(type, resId, pageNum)
+        return retrofit().like(type, resId, pageNum)
     }
 
     suspend fun fetchList(type: Int, resId: String, pageNum: Int): BaseResp<Any> {
-        return retrofit().like(type, resId, pageNum)
+        return retrofit().collect(type, resId, pageNum)
     }
 
     suspend fun fetchTotal(type: Int, resId: String, pageNum: Int): BaseResp<Any> {

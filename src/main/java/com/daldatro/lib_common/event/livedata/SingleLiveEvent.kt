@@ -25,6 +25,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     fun clear() = setValue(null)
 
     @MainThread
+    fun call() = clear()
+
+    @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // With several observers only the first to see pending set is notified; the rest get
         // nothing.

@@ -19,7 +19,7 @@ class SearchAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
         (holder.binding as MainItemSearchBinding).run {
             setVariable(BindingVariables.item, items[position])
             // Without a listener the click is ignored; the position is captured at bind time.
-            rootLayout.setOnClickListener {
+            itemLayout.setOnClickListener {
                 listener?.onItemClick(position)
             }
         }

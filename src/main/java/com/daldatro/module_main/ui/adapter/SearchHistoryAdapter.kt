@@ -18,10 +18,10 @@ class SearchHistoryAdapter : BaseRecyclerAdapter<String>() {
         (holder.binding as MainItemSearchHistoryBinding).run {
             // Both handlers capture the bind-time position, so after a deletion the list needs
             // rebinding for later clicks to hit the right entry.
-            tvHistory.setOnClickListener {
+            historyText.setOnClickListener {
                 eventHandler?.onHistoryClick(position)
             }
-            tvHistory.text = items[position]
+            historyText.text = items[position]
             avatarView.setOnClickListener {
                 eventHandler?.onHistoryDelete(position)
             }

@@ -37,7 +37,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, NoViewModel>() {
             (ARouter
                 .getInstance()
                 .build("/module_media/video_snap_fragment")
-                .withInt("videoType", VideoType.SKILL_VIDEO.getVideoCode())
+                .withInt("videoType", VideoType.SKILL_VIDEO.videoCode)
                 .navigation() as Fragment
                     )
                 .run {
@@ -47,7 +47,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, NoViewModel>() {
             (ARouter
                 .getInstance()
                 .build("/module_media/video_snap_fragment")
-                .withInt("videoType", VideoType.DREAM_VIDEO.getVideoCode())
+                .withInt("videoType", VideoType.DREAM_VIDEO.videoCode)
                 .navigation() as Fragment
                     )
                 .run {

@@ -27,12 +27,11 @@ import app.sync.event.SyncEventFactory
 import app.util.AppManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import kotlinx.android.synthetic.main.main_activity_search.*
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ToastUtil
+import app.info.ToastHelper
 
 @Route(path = "/module_main/search_activity")
 class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(), OnRefreshLoadMoreListener,
@@ -61,8 +60,8 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
-        binding.handler = this
+        binding.setViewModel(viewModel)
+        binding.setHandler(this)
 
         binding.srlSearch.setEnableRefresh(false)
         binding.srlSearch.setEnableLoadMore(false)
@@ -74,7 +73,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
         binding.rlvSearch.addItemDecoration(
             DividerGridItemDecoration(this, R.drawable.main_shape_search_divider)
         )
-        searchAdapter?.setSearchClickListener(object : SearchAdapter.SearchClickListener {
+        searchAdapter?.setOnItemClickListener(object : SearchAdapter.SearchClickListener {
             override fun onItemClick(position: Int) {
                 val commonPage = viewModel.commonPage.value
                 if (commonPage != null) {
@@ -93,7 +92,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
         binding.rlvHistory.layoutManager = LinearLayoutManager(this)
         val adapter = SearchHistoryAdapter()
         historyAdapter = adapter
-        adapter.setEventHandler(HistoryItemListener(adapter, binding, this))
+        adapter.registerEventHandler(HistoryItemListener(adapter, binding, this))
         binding.rlvHistory.adapter = adapter
 
         binding.edtSearch.onFocusChangeListener = SearchFocusListener(binding, this)
@@ -130,14 +129,14 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
         commonPage?.run {
             if (commonPage.keywords.isEmpty()) {
                 val message = getString(R.string.main_search_empty_tips)
-                ToastUtil.showToast(message)
+                ToastHelper.show(message)
                 return
             }
             // Hidden commands switch the backend environment and return to the login page
             if (commonPage.keywords.contains("ikf-command:9527/01:00")) {
                 RetrofitUrlManager.getInstance().setGlobalDomain("https://app-backend.example/")
                 PrefsFacade.clearUserInfo()
-                PrefsFacade.setAppEnv(AppEnvType.PROD_ENV.value)
+                PrefsFacade.setAppEnv(AppEnvType.PROD_ENV.envCode)
                 ARouter.getInstance().build("/module_user/register_and_login_activity").navigation()
                 AppManager.getInstance().finishAllActivity()
                 return
@@ -146,7 +145,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
                 RetrofitUrlManager.getInstance()
                     .setGlobalDomain("http://192.168.3.202/")
                 PrefsFacade.clearUserInfo()
-                PrefsFacade.setAppEnv(AppEnvType.DEV_ENV.value)
+                PrefsFacade.setAppEnv(AppEnvType.DEV_ENV.envCode)
                 ARouter.getInstance().build("/module_user/register_and_login_activity").navigation()
                 AppManager.getInstance().finishAllActivity()
                 return
@@ -170,7 +169,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
                     viewModel.saveHistory(this)
                 }
             }
-            rlvHistory.visibility = View.GONE
+            binding.rlvHistory.visibility = View.GONE
         }
     }
 

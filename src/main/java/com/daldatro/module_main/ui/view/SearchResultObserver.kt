@@ -5,27 +5,26 @@ import androidx.lifecycle.Observer
 import com.daldatro.lib_common.data.LoadType
 import com.daldatro.lib_common.data.entity.VideoSnapEntity
 import com.daldatro.module_main.ui.vm.SearchViewModel
-import kotlinx.android.synthetic.main.main_activity_search.*
 
 class SearchResultObserver(
     private val viewModel: SearchViewModel, private val activity: SearchActivity
 ) : Observer<List<VideoSnapEntity>> {
 
     override fun onChanged(t: List<VideoSnapEntity>) {
-        activity.rlvSearch.visibility = View.VISIBLE
+        activity.binding.rlvSearch.visibility = View.VISIBLE
         if (viewModel.totalCount.value == null
             || viewModel.totalCount.value != LoadType.REFRESH.loadCode
         ) {
             activity.getSearchAdapter()?.addItems(t)
-            activity.srlSearch.finishLoadMore()
+            activity.binding.srlSearch.finishLoadMore()
         } else {
             activity.getSearchAdapter()?.replaceItems(t)
-            activity.srlSearch.finishRefresh()
+            activity.binding.srlSearch.finishRefresh()
         }
         val commonPage = viewModel.commonPage.value
         commonPage?.run {
-            activity.srlSearch.setEnableLoadMore(t.size >= pageSize)
+            activity.binding.srlSearch.setEnableLoadMore(t.size >= pageSize)
         }
-        activity.srlSearch.setEnableRefresh(t.isNotEmpty())
+        activity.binding.srlSearch.setEnableRefresh(t.isNotEmpty())
     }
 }

@@ -14,9 +14,9 @@ import com.daldatro.module_media.R
 import com.daldatro.module_media.databinding.MediaItemVideoSnapBinding
 import com.daldatro.module_media.ui.widget.FolderTextView
 import app.prefs.PrefsFacade
-import app.ui.util.ImageBindingAdapters
+import app.ui.util.loadNetImage
 import app.util.ScreenUtil
-import app.shared.media.BR
+import app.ui.media.BR
 import kotlin.math.abs
 
 /**
@@ -33,7 +33,7 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
         val binding: MediaItemVideoSnapBinding = holder.binding as MediaItemVideoSnapBinding
         // The layout reads the entity through the `video` binding variable, and
         // UserCenterClickListener reads it back from there at click time.
-        binding.setVariable(BR.video, mItems[position])
+        binding.setVariable(BR.videoSnapEntity, mItems[position])
 
         binding.tvComments.setOnClickListener {
             itemEventHandler?.onItemClick()
@@ -85,7 +85,7 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
                 ARouter.getInstance().build("/module_main/web_view_activity")
                     .withString("path", WebViewType.VENUE_DETAILS.webPath)
                     .withString("venueId", departList[0].departId)
-                    .withString("userId", PrefsFacade.instance.userId)
+                    .withString("userId", PrefsFacade.getUserId())
                     .navigation()
             }
         }
@@ -98,7 +98,7 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
                     .withString("path", WebViewType.COURSE_DETAILS.webPath)
                     .withString(
                         "userId",
-                        PrefsFacade.instance.userId
+                        PrefsFacade.getUserId()
                     )
                     .withString("courseId", courseList[0].courseId)
                     .navigation()
@@ -126,8 +126,8 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
         val entity: VideoSnapEntity = mItems[position]
         val cover = binding.ivCover
         val params = cover.layoutParams
-        val screenWidth = ScreenUtil.instance.screenWidth
-        val screenHeight = ScreenUtil.instance.screenHeight
+        val screenWidth = ScreenUtil.screenWidth
+        val screenHeight = ScreenUtil.screenHeight
         val sRatio = screenWidth.toFloat().div(screenHeight)
         // When the width and height strings are "0", the division gives Infinity or NaN instead of
         // throwing; that value is only used in the else branch, which excludes "0".
@@ -139,8 +139,7 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
             params.height = binding.clItem.height
         } else {
             cover.scaleType = ImageView.ScaleType.CENTER
-            ImageBindingAdapters.loadNetImage(
-                cover,
+            cover.loadNetImage(
                 entity.fmpht,
                 ContextCompat.getDrawable(
                     binding.root.context,
@@ -183,7 +182,7 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
         override fun onClick(v: View?) {
             ARouter.getInstance().build("/module_main/web_view_activity")
                 .withString("path", WebViewType.USER_CENTER.webPath)
-                .withString("userId", PrefsFacade.instance.userId)
+                .withString("userId", PrefsFacade.getUserId())
                 .withString(
                     "otherUserId",
                     binding.video?.creatuserid

@@ -36,10 +36,10 @@ class VideoPlayerCallback(
         // Runs only when the measured width differs from the stored width and the item has a
         // cover.
         if (videoWidth != fragment.mAdapter.items[position].width.toInt() && fragment.mAdapter.items[position].fmpht.isNotEmpty()) {
-            val ivCover = view.findViewById<ImageView>(R.id.ivCover)
+            val ivCover = view.findViewById<ImageView>(R.id.ivCover)!!
             ivCover.scaleType = ImageView.ScaleType.CENTER
             val clRoot =
-                view.findViewById<ConstraintLayout>(R.id.clItem)
+                view.findViewById<ConstraintLayout>(R.id.clItem)!!
             val videoRatio = videoWidth.toFloat() / videoHeight
             val screenRatio = ScreenUtil.screenWidth.toFloat() / ScreenUtil.screenHeight
 

@@ -21,7 +21,7 @@ import app.network.ApiUrls
 import app.prefs.PrefsFacade
 import app.sync.event.NativeSyncDataEvent
 import app.sync.event.SnapVideoEvent
-import app.ui.util.TimeFormatter
+import app.ui.util.formatDuration
 import app.util.ScreenUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.daldatro.lib_base.ui.rlv.BaseViewHolder
@@ -39,14 +39,18 @@ import com.daldatro.module_media.ui.adapter.VideoSnapAdapter
 import com.daldatro.module_media.ui.vm.VideoSnapViewModel
 import com.daldatro.module_media.ui.widget.SnapLayoutManager
 import com.daldatro.module_media.ui.widget.VideoSnapControlView
-import i.c.a.b
-import i.d.a.f
-import i.k.a.b.b.c.h_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.danikula.videocache.HttpProxyCacheServer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import media.dialog.GiftDialog
 import media.player.PlaybackOptions
 import media.player.VideoCacheManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p.a.a.l_2
 import share.ShareDialog
 import share.ShareEntity
 import share.ShareHelper
@@ -61,7 +65,7 @@ import java.net.URL
  */
 @Route(path = "/module_media/video_snap_fragment")
 class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapViewModel>(),
-    h_2, SnapLayoutManager.OnViewPagerListener {
+    OnRefreshLoadMoreListener, SnapLayoutManager.OnViewPagerListener {
     lateinit var mAdapter: VideoSnapAdapter
     var layoutManager: SnapLayoutManager? = null
     /**
@@ -74,7 +78,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
     var videoType: Int = 0
     var giftDialog: GiftDialog? = null
     var shareDialog: ShareDialog? = null
-    var proxyCache: f? = null
+    var proxyCache: HttpProxyCacheServer? = null
     override val layoutId: Int = R.layout.media_fragment_video_snap
     override val viewModel: VideoSnapViewModel by lazy {
         ViewModelProvider(this).get(
@@ -91,12 +95,12 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
     var currentIndex = -1 // 当前选中的位置
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        p.a.a.c.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        p.a.a.c.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onStop() {
@@ -139,21 +143,21 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                         currentIndex = -1
 
                         mAdapter.replaceItems(value)
-                        binding.srlSnap.p()
+                        binding.srlSnap.finishRefresh()
                     }
                     else -> {
                         mAdapter.addItems(value)
-                        binding.srlSnap.k()
-                        binding.srlSnap.j()
+                        binding.srlSnap.finishLoadMore()
+                        binding.srlSnap.closeHeaderOrFooter()
                     }
                 }
             }
         })
-        viewModel.likeEvent.observe(this, object : Observer<Int> {
-            override fun onChanged(value: Int) {
+        viewModel.likeEvent.observe(this, object : Observer<Int?> {
+            override fun onChanged(value: Int?) {
                 // The target value is the inverse of the current flag (0 becomes 1, anything else
                 // becomes 0). It is read from the item at currentIndex when the event arrives.
-                p.a.a.c.c().k(
+                EventBus.getDefault().post(
                     NativeSyncDataEvent(
                         NativeTunnelType.LIKE_VIDEO_TYPE.tunnelCode,
                         mAdapter.items[currentIndex].vid,
@@ -162,9 +166,9 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                 )
             }
         })
-        viewModel.collectEvent.observe(this, object : Observer<Int> {
-            override fun onChanged(value: Int) {
-                p.a.a.c.c().k(
+        viewModel.collectEvent.observe(this, object : Observer<Int?> {
+            override fun onChanged(value: Int?) {
+                EventBus.getDefault().post(
                     NativeSyncDataEvent(
                         NativeTunnelType.COLLECT_VIDEO_TYPE.tunnelCode,
                         mAdapter.items[currentIndex].vid,
@@ -173,9 +177,9 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                 )
             }
         })
-        viewModel.followEvent.observe(this, object : Observer<Int> {
-            override fun onChanged(value: Int) {
-                p.a.a.c.c().k(
+        viewModel.followEvent.observe(this, object : Observer<Int?> {
+            override fun onChanged(value: Int?) {
+                EventBus.getDefault().post(
                     NativeSyncDataEvent(
                         NativeTunnelType.FOLLOW_USER_TYPE.tunnelCode,
                         mAdapter.items[currentIndex].creatuserid,
@@ -189,19 +193,19 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                 showGiftDialog()
             }
         })
-        viewModel.loadFinishEvent.observe(this, object : Observer<Int> {
-            override fun onChanged(value: Int) {
+        viewModel.loadFinishEvent.observe(this, object : Observer<Int?> {
+            override fun onChanged(value: Int?) {
                 // Only ends the refresh or load-more indicators, for example when a fetch yields
                 // nothing. INIT has no indicator to end.
                 when (viewModel.loadType.value) {
                     LoadType.INIT.loadCode -> {
                     }
                     LoadType.REFRESH.loadCode -> {
-                        binding.srlSnap.p()
+                        binding.srlSnap.finishRefresh()
                     }
                     else -> {
-                        binding.srlSnap.k()
-                        binding.srlSnap.j()
+                        binding.srlSnap.finishLoadMore()
+                        binding.srlSnap.closeHeaderOrFooter()
                     }
                 }
             }
@@ -212,14 +216,14 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
     override fun initView() {
         binding.viewModel = viewModel
 
-        binding.srlSnap.A(true)
-        binding.srlSnap.C(true)
-        binding.srlSnap.B(false)
-        binding.srlSnap.F(this)
+        binding.srlSnap.setEnableLoadMore(true)
+        binding.srlSnap.setEnableRefresh(true)
+        binding.srlSnap.setEnableAutoLoadMore(false)
+        binding.srlSnap.setOnRefreshLoadMoreListener(this)
 
 
-        b.t(requireContext())
-            .r(R.drawable.media_like).s0(binding.ivLikeAnim)
+        Glide.with(requireContext())
+            .load(R.drawable.media_like).into(binding.ivLikeAnim)
 
         layoutManager =
             SnapLayoutManager(
@@ -236,7 +240,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         // The touch listener only inspects ACTION_UP and never consumes events.
         binding.rlvSnap.setOnTouchListener(SnapTouchListener(binding, this))
 
-        mAdapter.itemEventHandler = object : VideoSnapAdapter.ItemEventHandler {
+        mAdapter.setItemEventHandler(object : VideoSnapAdapter.ItemEventHandler {
             override fun onItemClick() {
                 viewModel.followUser(
                     if (mAdapter.items[currentIndex].isFollow == 0) 1 else 0,
@@ -274,21 +278,21 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
 
             override fun onDownloadClick() {
                 // An empty access key opens the login screen instead of the publish screen.
-                if (PrefsFacade.accessKey.isEmpty()) {
-                    i.a.a.a.b.a.d().a("/module_user/register_and_login_activity")
+                if (PrefsFacade.getAccessKey().isEmpty()) {
+                    ARouter.getInstance().build("/module_user/register_and_login_activity")
                         .navigation()
                 } else {
-                    i.a.a.a.b.a.d().a("/module_media/publish_activity").navigation()
+                    ARouter.getInstance().build("/module_media/publish_activity").navigation()
                 }
             }
-        }
+        })
         binding.sbVideo.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Progress is a percentage of duration. For example, duration 120000 and progress
                 // 25 give 30000.
                 playPosition = duration * bar.progress / 100
                 binding.tvDurationFormat.text =
-                    TimeFormatter.formatDuration(playPosition) + "/" + TimeFormatter.formatDuration(duration)
+                    formatDuration(playPosition) + "/" + formatDuration(duration)
             }
 
             override fun onStartTrackingTouch(bar: SeekBar) {
@@ -301,21 +305,21 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                 // updated.
                 playPosition = duration * bar.progress / 100
                 getItemView(currentIndex)?.let {
-                    it.findViewById<IjkVideoView>(R.id.ijkView).seekTo(playPosition)
+                    it.findViewById<IjkVideoView>(R.id.ijkView)!!.seekTo(playPosition)
                 }
             }
         })
     }
 
 
-    override fun n(refreshLayout: i.k.a.b.b.a.f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Marks the next delivery as a refresh so the observer replaces the items and clears the
         // selection.
         viewModel.loadType.value = LoadType.REFRESH.loadCode
         viewModel.fetchVideoSnapList()
     }
 
-    override fun v(refreshLayout: i.k.a.b.b.a.f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Marks the next delivery as a page to append.
         viewModel.loadType.value = LoadType.LOAD_MORE.loadCode
         viewModel.fetchVideoSnapList()
@@ -343,17 +347,17 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         if (position < 0 || position > mAdapter.items.size - 1) {
             return
         }
-        b.t(requireContext())
-            .s(mAdapter.items[position].fmpht)
-            .g(i.c.a.j.k.h_2.b).A0()
+        Glide.with(requireContext())
+            .load(mAdapter.items[position].fmpht)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).preload()
         // The proxy is created on the first preload and kept for the fragment's lifetime.
         if (proxyCache == null) {
             proxyCache = getVideoCache()
         }
         proxyCache?.let {
-            if (!it.m(mAdapter.items[position].vurl)) {
+            if (!it.isCached(mAdapter.items[position].vurl)) {
 
-                val url = it.j(mAdapter.items[position].vurl)
+                val url = it.getProxyUrl(mAdapter.items[position].vurl)
                 // The URL from it.j is fetched on the thread pool so the blocking read stays off
                 // the main thread.
                 ThreadPoolUtil.getInstance().executor.execute(PreloadTask(url, this, position))
@@ -367,7 +371,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         pauseVideoAt(position)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun showSnapVideoEvent(event: SnapVideoEvent) {
         // autoPlay is set first because playVideoAt returns early while it is false.
         autoPlay = event.isShow
@@ -387,20 +391,20 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
             giftDialog = GiftDialog(requireContext(), true)
         }
         giftDialog?.setGifts(viewModel.giftList.value)
-        giftDialog?.handler = object : GiftDialog.GiftSelectListener {
+        giftDialog?.setHandler(object : GiftDialog.GiftSelectListener {
             override fun onGiftSelected(giftId: String) {
                 viewModel.giftList.value?.let {
                     viewModel.giveGift(
-                        PrefsFacade.userId,
+                        PrefsFacade.getUserId(),
                         mAdapter.items[currentIndex].creatuserid,
                         giftId
                     )
                 }
                 giftDialog?.dismiss()
             }
-        }
+        })
         // Shown at the bottom, lifted by 50 dp.
-        giftDialog?.j(
+        giftDialog?.showAtLocation(
             Gravity.BOTTOM,
             0,
             ScreenUtil.dpToPx(50).toInt()
@@ -411,9 +415,9 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         if (shareDialog == null) {
             shareDialog = ShareDialog(requireContext(), true)
         }
-        shareDialog?.eventHandler = object : ShareDialog.ShareEventHandler {
+        shareDialog?.setEventHandler(object : ShareDialog.ShareEventHandler {
             override fun onReport() {
-                i.a.a.a.b.a.d().a("/module_main/report_activity")
+                ARouter.getInstance().build("/module_main/report_activity")
                     .withInt("reportType", ReportType.VIDEO_REPORT.reportCode)
                     .withString("targetId", mAdapter.items[currentIndex].vid).navigation()
             }
@@ -421,7 +425,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
             override fun onCopyLink() {
                 copyText(
                     ApiUrls.h5Url +
-                            "share/exhibition?inviteCode=${PrefsFacade.userId}&vid="
+                            "share/exhibition?inviteCode=${PrefsFacade.getUserId()}&vid="
                             + mAdapter.items[currentIndex].vid
                 )
             }
@@ -430,18 +434,18 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                 val entity = mAdapter.items[currentIndex]
                 val shareEntity = ShareEntity(shareType).apply {
                     url = ApiUrls.h5Url +
-                            "share/exhibition?inviteCode=${PrefsFacade.userId}&vid=" + entity.vid
+                            "share/exhibition?inviteCode=${PrefsFacade.getUserId()}&vid=" + entity.vid
                     title = entity.vname
                     content = entity.creatxname
                     imgUrl = entity.fmpht
                     path =
-                        "/pages/home/home/index?fxvid=${entity.vid}&currentTab=${videoType}&inviteCode=${PrefsFacade.userId}"
+                        "/pages/home/home/index?fxvid=${entity.vid}&currentTab=${videoType}&inviteCode=${PrefsFacade.getUserId()}"
                 }
                 ShareHelper.share(requireContext(), shareEntity)
             }
-        }
+        })
         shareDialog?.showReport = true
-        shareDialog?.j(Gravity.BOTTOM, 0, 0)
+        shareDialog?.showAtLocation(Gravity.BOTTOM, 0, 0)
     }
 
 
@@ -456,7 +460,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         duration = 0
         playPosition = 0
         getItemView(position)?.let {
-            val ijkView = it.findViewById<IjkVideoView>(R.id.ijkView)
+            val ijkView = it.findViewById<IjkVideoView>(R.id.ijkView)!!
             ijkView.setPlayerConfig(mConfig)
             // A single tap on the player does the same as the like button.
             ijkView.addControlView(getControlView {
@@ -478,7 +482,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
 
     private fun pauseVideoAt(position: Int) {
         getItemView(position)?.let {
-            it.findViewById<IjkVideoView>(R.id.ijkView).pause()
+            it.findViewById<IjkVideoView>(R.id.ijkView)!!.pause()
         }
     }
 
@@ -513,7 +517,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
     /**
      * 获取代理缓存对象
      */
-    private fun getVideoCache(): f {
+    private fun getVideoCache(): HttpProxyCacheServer {
         return VideoCacheManager.getProxy(requireContext().applicationContext)
     }
 
@@ -573,7 +577,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         return null
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun nativeSyncDataEvent(event: NativeSyncDataEvent) {
         if (event.router == NativeTunnelType.FOLLOW_USER_TYPE.tunnelCode) {
             // Every item by the same creator is updated. The current item's views are changed in
@@ -583,7 +587,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                     videoSnapEntity.isFollow = event.toValue
                     if (currentIndex == index) {
                         getItemView(currentIndex)?.let {
-                            val tvFollow = it.findViewById<TextView>(R.id.tvFollow)
+                            val tvFollow = it.findViewById<TextView>(R.id.tvFollow)!!
                             if (videoSnapEntity.isFollow == 0) {
                                 tvFollow.text = getString(R.string.media_follow)
                             } else {
@@ -603,8 +607,8 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                     videoSnapEntity.isDZ = event.toValue
                     if (currentIndex == index) {
                         getItemView(currentIndex)?.let {
-                            val ivLike = it.findViewById<ImageView>(R.id.ivLike)
-                            val tvLike = it.findViewById<TextView>(R.id.tvLike)
+                            val ivLike = it.findViewById<ImageView>(R.id.ivLike)!!
+                            val tvLike = it.findViewById<TextView>(R.id.tvLike)!!
                             if (videoSnapEntity.isDZ == 0) {
                                 ivLike.setImageResource(R.mipmap.media_ic_like_uncheck)
                             } else {
@@ -633,8 +637,8 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                     videoSnapEntity.isC = event.toValue
                     if (currentIndex == index) {
                         getItemView(currentIndex)?.let {
-                            val ivCollect = it.findViewById<ImageView>(R.id.ivCollect)
-                            val tvCollect = it.findViewById<TextView>(R.id.tvCollect)
+                            val ivCollect = it.findViewById<ImageView>(R.id.ivCollect)!!
+                            val tvCollect = it.findViewById<TextView>(R.id.tvCollect)!!
                             if (videoSnapEntity.isC == 0) {
                                 ivCollect.setImageResource(R.mipmap.media_ic_collect_uncheck)
                                 tvCollect.text = getString(R.string.media_collect)

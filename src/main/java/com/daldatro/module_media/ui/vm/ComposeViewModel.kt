@@ -161,7 +161,7 @@ class ComposeViewModel : BaseViewModel() {
                     AppManager.getInstance().finishActivity()
                 }
             }
-        }, finally = {
+        }, onComplete = {
             busy = false
             uiLiveEvent.dismissDialogEvent.call()
         })
@@ -240,6 +240,7 @@ class ComposeViewModel : BaseViewModel() {
 
     interface ComposeActions : BaseViewModel.LoadingCallback {
         fun onAction()
+        fun onSubmit()
     }
 
 }

@@ -37,7 +37,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
     fun getVideoDetails(vId: String) {
         launch({MediaRepository.getVideoByVid(vId)},
         {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // The single video is wrapped in a WvSnapEntity and sent through the same JSON
                 // parsing path as a snapshot list, so it gets the same URL and label formatting.
                 val json = Gson().toJson(
@@ -55,7 +55,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
      */
     fun giveGift(from: String, to: String, giftId: String) {
         launch({CommonRepo.sendGift(from, to, giftId)}, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // The recipient id "41501" gets a thank-you message in place of the usual success
                 // text.
                 uiLiveEvent.titleData.value =
@@ -105,9 +105,8 @@ class MediaVideoSnapViewModel : BaseViewModel() {
                 item.likeStr = likeNumDesc
             } else {
                 likeNumDesc = if (item.isDZ == 1) "已点赞" else "点赞"
-                // At or below 10000 the full count is shown with no decimals; "%.0f" needs a
-                // floating value, so this line relies on clickfabulousnum being a floating type.
-                likeNumDesc += String.format("\n%.0f", fNum)
+                // At or below 10000 the full count is shown with no decimals.
+                likeNumDesc += String.format("\n%.0f", fNum.toFloat())
                 item.likeStr = likeNumDesc
             }
         }
@@ -122,7 +121,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
     fun ensureLoggedIn(): Boolean {
         // An empty access key counts as logged out; the login screen is opened and the caller must
         // stop its action.
-        if (PrefsFacade.accessKey.isEmpty()) {
+        if (PrefsFacade.getAccessKey().isEmpty()) {
             ARouter.getInstance().build("/module_user/register_and_login_activity").navigation()
             return false
         }
@@ -138,7 +137,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
         launch(
                 {CommonRepo.fetchRecords(type, vId, 1)},
                 {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         likeEvent.clear()
                     } else {
                         uiLiveEvent.titleData.value = it.msg
@@ -170,7 +169,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
         launch({
             CommonRepo.fetchList(type, vId, 1)
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 collectEvent.clear()
             } else {
                 uiLiveEvent.titleData.value = it.msg
@@ -188,7 +187,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
         launch({
             CommonRepo.fetchTotal(followState, userId, 0)
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 followEvent.clear()
             }
         })
@@ -198,7 +197,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
         if (!ensureLoggedIn()) return
         launch({CommonRepo.getGiftList()},
         {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // Gift image paths are always prefixed with the resource base URL, with no "http"
                 // check.
                 it.data.list.forEach { entity ->

@@ -16,7 +16,7 @@ class VideoHandleViewModel: BaseViewModel() {
 
     interface VideoHandleCallback: LoadingCallback {
         fun next()
-        fun dismiss()
+        override fun dismiss()
     }
 
     fun getMusicList(type: String) {

@@ -17,20 +17,20 @@ class VideoSnapViewModel : BaseViewModel() {
 
     val videoSnapList: MutableLiveData<List<VideoSnapEntity>> = MutableLiveData()
 
-    val giftListData: MutableLiveData<List<GiftEntity>> = MutableLiveData()
+    val giftList: MutableLiveData<List<GiftEntity>> = MutableLiveData()
 
     val type: MutableLiveData<Int> = MutableLiveData()
 
     val loadType: MutableLiveData<Int> = MutableLiveData()
 
-    fun getVideoSnapList(
+    fun fetchVideoSnapList(
         isShowLoading: Boolean = false,
     ) {
         launch({
             // Both loadType and type must be set before calling, or the non-null assertions throw.
-            MediaRepository.instance.showVideoList(loadType.value!!, type.value!!)
+            MediaRepository.showVideoList(loadType.value!!, type.value!!)
         }, {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 val list = it.data
                 list.forEach { item ->
                     item.apply {
@@ -76,13 +76,13 @@ class VideoSnapViewModel : BaseViewModel() {
                 // Assigning value requires the main thread; the list is published only after every
                 // item has been rewritten.
                 videoSnapList.value = list
-            } else showTitle(it.msg)
+            } else uiLiveEvent.titleData.value = it.msg
         }, {
             // On failure loadFinishEvent is still fired, so the list's loading indicator stops
             // even when no data arrives.
             loadFinishEvent.clear()
-            showTitle(it.errorMessage)
-        }, uiState = UiState(loadingState = isShowLoading))
+            uiLiveEvent.titleData.value = it.errorMessage
+        }, uiState = UiState(isShowLoadingView = isShowLoading))
     }
 
     fun giveGift(
@@ -90,17 +90,17 @@ class VideoSnapViewModel : BaseViewModel() {
         to: String,
         giftId: String
     ) {
-        launch({ CommonRepo.instance.sendGift(from, to, giftId) }, {
-            if (it.isSuccess) {
+        launch({ CommonRepo.sendGift(from, to, giftId) }, {
+            if (it.isSuccess()) {
                 // Gifts sent to user "41501" get a thank-you message instead of the generic
                 // success text.
-                showTitle(if (TextUtils.equals("41501", to)){
+                uiLiveEvent.titleData.value = (if (TextUtils.equals("41501", to)){
                     "武学汇感谢您的支持"
                 }else{
                     "赠送成功"
                 })
             } else {
-                showTitle(it.msg)
+                uiLiveEvent.titleData.value = it.msg
             }
         })
     }
@@ -113,7 +113,7 @@ class VideoSnapViewModel : BaseViewModel() {
     fun checkLoggedIn(): Boolean {
         // An empty access key counts as logged out and opens the login screen; callers must stop
         // when this returns false.
-        if (PrefsFacade.instance.getAccessKey().isEmpty()) {
+        if (PrefsFacade.getAccessKey().isEmpty()) {
             //如果没有登陆
             ARouter.getInstance().build("/module_user/register_and_login_activity").navigation()
             return false
@@ -127,8 +127,8 @@ class VideoSnapViewModel : BaseViewModel() {
     ) {
         if (!checkLoggedIn())return
 
-        launch({ CommonRepo.instance.fetchRecords(type, vId, 1) }, {
-            if (it.isSuccess) likeEvent.clear() else showTitle(it.msg)
+        launch({ CommonRepo.fetchRecords(type, vId, 1) }, {
+            if (it.isSuccess()) likeEvent.clear() else uiLiveEvent.titleData.value = it.msg
         })
     }
 
@@ -137,7 +137,7 @@ class VideoSnapViewModel : BaseViewModel() {
         time: Long,
     ) {
         launch({
-            MediaRepository.instance.viewVideo(
+            MediaRepository.viewVideo(
                 vId, (time / 1000).toString())
         })
     }
@@ -149,8 +149,8 @@ class VideoSnapViewModel : BaseViewModel() {
         vId: String
     ) {
         if (!checkLoggedIn())return
-        launch({ CommonRepo.instance.fetchList(type, vId, 1) }, {
-            if (it.isSuccess) collectEvent.clear() else showTitle(it.msg)
+        launch({ CommonRepo.fetchList(type, vId, 1) }, {
+            if (it.isSuccess()) collectEvent.clear() else uiLiveEvent.titleData.value = it.msg
         })
     }
     val followEvent = SingleLiveEvent<Int>()
@@ -160,25 +160,25 @@ class VideoSnapViewModel : BaseViewModel() {
     ) {
         if (!checkLoggedIn())return
         launch({
-            CommonRepo.instance.fetchTotal(type, userId, 0)
+            CommonRepo.fetchTotal(type, userId, 0)
         }, {
             // Failure is ignored here, unlike like and collect, which show the server message.
-            if (it.isSuccess) followEvent.clear()
+            if (it.isSuccess()) followEvent.clear()
         })
     }
 
-    fun getGiftList() {
+    fun fetchGiftList() {
         if (!checkLoggedIn())return
         launch(
-            { CommonRepo.instance.getGiftList() },
+            { CommonRepo.getGiftList() },
             {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     // Gift image paths are expanded to full URLs before the list is published.
                     val list = it.data.list
                     list.forEach { g ->
                         g.url = ApiUrls.getResourceUrl(g.url)
                     }
-                    giftListData.value = list
+                    giftList.value = list
                 }
             }
         )

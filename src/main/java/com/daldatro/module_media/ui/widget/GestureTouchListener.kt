@@ -7,7 +7,7 @@ import android.view.View
 // Forwards every touch to the gesture detector and consumes it
 class GestureTouchListener(private val detector: GestureDetector) : View.OnTouchListener {
 
-    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
+    override fun onTouch(view: View?, event: MotionEvent): Boolean {
         detector.onTouchEvent(event)
         // Returning true keeps the gesture stream (down, up, second tap) coming to the detector.
         return true

@@ -43,8 +43,8 @@ class VideoSnapControlView @JvmOverloads constructor(
             playView?.visibility = View.GONE
         }
         val detector = GestureDetector(context, TapGestureListener().apply {
-            handler = object : TapGestureListener.TapHandler {
-                override fun onSingleTapConfirmed2() {
+            setHandler(object : TapGestureListener.TapHandler {
+                override fun onSingleTapConfirmed() {
                     // Toggles playback; the play button is shown only while paused
                     if (videoControl?.isPlaying()!!) {
                         playView?.visibility = View.VISIBLE
@@ -57,10 +57,10 @@ class VideoSnapControlView @JvmOverloads constructor(
 
                 // A double tap is reported to the host as onSingleTap, because single taps are
                 // used here for play and pause.
-                override fun onDoubleTap2() {
+                override fun onDoubleTap() {
                     controlCallback?.onSingleTap()
                 }
-            }
+            })
         })
         // The touch listener consumes every event, so taps never reach views underneath this
         // controller.

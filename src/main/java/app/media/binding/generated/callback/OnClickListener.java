@@ -1,0 +1,24 @@
+package app.media.binding.generated.callback;
+
+/**
+ * The click callback that the data binding compiler generates for a module: it hands the click
+ * back to its binding with the id of the expression that was clicked.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
