@@ -27,6 +27,10 @@ rm -rf "$target/aars"
 for aar in "$target"/aar-files/main/*.aar; do extract "$aar" "$target/classes"; done
 for aar in "$target"/aar-files/classes-only/*.aar; do [ -f "$aar" ] && extract "$aar" "$target/classes"; done
 for aar in "$target"/aar-files/test/*.aar; do [ -f "$aar" ] && extract "$aar" "$target/test-classes"; done
+# arouter-api 1.5.2 is built on the support library: as an app build's jetifier does, point the one
+# constant naming its fragment class (fragment routes) at androidx.fragment.app.Fragment.
+perl -0777 -pi -e 's{\x01\x00\x1fandroid/support/v4/app/Fragment}{\x01\x00\x1eandroidx/fragment/app/Fragment}g' \
+  "$target/classes/com/alibaba/android/arouter/launcher/_ARouter.class"
 
 # AARs' res are written for aapt2; Debian's aapt is aapt1 and rejects three aapt2-isms. Rewrite the
 # copies in target/aars (perl-base is always present on Debian):

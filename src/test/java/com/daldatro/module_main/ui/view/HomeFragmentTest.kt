@@ -1,0 +1,63 @@
+package com.daldatro.module_main.ui.view
+
+import androidx.appcompat.app.AppCompatActivity
+import app.sync.event.SnapVideoEvent
+import com.daldatro.kungfu.TestSupport
+import com.daldatro.module_media.ui.view.VideoSnapFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    class Recorder {
+        val events = mutableListOf<SnapVideoEvent>()
+
+        @Subscribe
+        fun on(event: SnapVideoEvent) {
+            events.add(event)
+        }
+    }
+
+    @Test
+    fun twoFeedTabsAndOnlyTheVisibleOnePlays() {
+        TestSupport.routes()
+        val recorder = Recorder()
+        EventBus.getDefault().register(recorder)
+        try {
+            // MainActivity is not built yet: a plain activity hosts the home tab.
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val home = HomeFragment()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+            TestSupport.waitFor("both feeds") {
+                host.supportFragmentManager.fragments.filterIsInstance<VideoSnapFragment>().size == 2
+            }
+            assertEquals(listOf("技巧", "梦想"), (0 until home.binding.homeTabs.tabCount).map {
+                home.binding.homeTabs.getTabAt(it)!!.text.toString()
+            })
+            val feeds = host.supportFragmentManager.fragments.filterIsInstance<VideoSnapFragment>()
+                .sortedBy { it.videoType }
+            assertEquals(listOf(1, 6), feeds.map { it.requireArguments().getInt("videoType") })
+
+            home.binding.homeTabs.selectTab(home.binding.homeTabs.getTabAt(1))
+            TestSupport.waitFor("second tab") { home.binding.vpHome.currentItem == 1 }
+            assertEquals(SnapVideoEvent(true, 1), recorder.events.last())
+            // Only the feed whose index is the shown tab may play.
+            assertEquals(listOf(false, true), feeds.map { it.autoPlay && it.eventVideoType == it.videoType })
+
+            home.onHiddenChanged(true)
+            assertEquals(SnapVideoEvent(false, 1), recorder.events.last())
+            assertTrue(feeds.none { it.autoPlay })
+            assertFalse(recorder.events.isEmpty())
+        } finally {
+            EventBus.getDefault().unregister(recorder)
+        }
+    }
+}
