@@ -12,6 +12,7 @@ import com.daldatro.module_media.ui.view.MediaVideoSnapActivity
 import com.daldatro.module_media.ui.view.VideoSnapFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.RetrofitFactory
@@ -48,10 +49,10 @@ object TestSupport {
         PrefsFacade.setUserId(login.data.userId)
     }
 
-    /** Runs the main looper until the condition holds (network calls run on real threads). */
+    /** Runs the main looper (and its frames) until the condition holds; network calls run on real threads. */
     fun waitFor(what: String, condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(25)
         }

@@ -1,0 +1,56 @@
+package com.daldatro.module_media.ui.view
+
+import android.content.Intent
+import app.prefs.PrefsFacade
+import com.daldatro.kungfu.TestSupport
+import com.daldatro.lib_base.ui.rlv.BaseViewHolder
+import com.daldatro.lib_common.data.entity.WvSnapEntity
+import com.daldatro.module_media.databinding.MediaItemVideoSnapBinding
+import com.google.gson.Gson
+import data.remote.MediaRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MediaVideoSnapActivityTest {
+
+    private fun open(intent: Intent.() -> Unit): MediaVideoSnapActivity {
+        TestSupport.routes()
+        val start = Intent(RuntimeEnvironment.getApplication(), MediaVideoSnapActivity::class.java).apply(intent)
+        return Robolectric.buildActivity(MediaVideoSnapActivity::class.java, start).setup().get()
+    }
+
+    @Test
+    fun oneVideoByIdWithTheFeedsActions() {
+        val activity = open { putExtra("targetId", "v2") }
+        TestSupport.waitFor("the video") { activity.adapter.items.isNotEmpty() && activity.currentIndex == 0 }
+        assertEquals("v2", activity.adapter.items[0].vid)
+        // A count at or below 10000 is shown whole.
+        assertEquals("点赞\n3", activity.adapter.items[0].likeStr)
+
+        TestSupport.loginStudent()
+        val row = (activity.binding.rlvSnap.findViewHolderForLayoutPosition(0) as BaseViewHolder).binding as MediaItemVideoSnapBinding
+        row.ivCheck.performClick()
+        TestSupport.waitFor("collected") { activity.adapter.items[0].isC == 1 }
+        assertEquals(1, runBlocking { MediaRepository.getVideoByVid("v2") }.data.isC)
+        activity.binding.ivBack.performClick()
+        assertTrue(activity.isFinishing)
+        PrefsFacade.setAccessKey("")
+    }
+
+    @Test
+    fun aPassedListOpensAtItsIndex() {
+        TestSupport.routes()
+        val list = listOf("v4", "v6", "v8").map { runBlocking { MediaRepository.getVideoByVid(it) }.data }
+        val activity = open { putExtra("videoSnapJson", Gson().toJson(WvSnapEntity(1, 2, 20, list))) }
+        TestSupport.waitFor("the list") { activity.adapter.items.size == 3 && activity.currentIndex == 2 }
+        assertEquals("v8", activity.adapter.items[2].vid)
+        assertTrue(activity.adapter.items[2].vurl.startsWith("http"))
+    }
+}
