@@ -135,8 +135,8 @@ class VideoSnapFragmentTest {
         TestSupport.waitFor("gifts") { gifts.findViewHolderForAdapterPosition(0) != null }
         ((gifts.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as MediaItemGiftBinding).root.performClick()
         feed.giftDialog!!.findViewById<View>(R.id.btnGive)!!.performClick()
-        TestSupport.waitFor("the gift") { TestBackend.backend.gifts.any { it.get("to").asString == "10001" && it.get("from").asString == "10002" } }
-        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast())
+        TestSupport.waitFor("the thanks") { ShadowToast.getTextOfLatestToast() == "赠送成功" }
+        assertTrue(TestBackend.backend.gifts.any { it.get("to").asString == "10001" && it.get("from").asString == "10002" })
 
         item(0).tvTag1.performClick()
         val share = feed.shareDialog!!
