@@ -46,6 +46,7 @@ import com.danikula.videocache.HttpProxyCacheServer
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import media.dialog.GiftDialog
+import media.player.CacheLogger
 import media.player.PlaybackOptions
 import media.player.VideoCacheManager
 import org.greenrobot.eventbus.EventBus
@@ -356,9 +357,9 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         }
         proxyCache?.let {
             if (!it.isCached(mAdapter.items[position].vurl)) {
-
+                it.registerCacheListener(CacheLogger, mAdapter.items[position].vurl)
                 val url = it.getProxyUrl(mAdapter.items[position].vurl)
-                // The URL from it.j is fetched on the thread pool so the blocking read stays off
+                // The proxy URL is fetched on the thread pool so the blocking read stays off
                 // the main thread.
                 ThreadPoolUtil.getInstance().executor.execute(PreloadTask(url, this, position))
             }

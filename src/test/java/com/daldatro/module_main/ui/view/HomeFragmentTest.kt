@@ -7,7 +7,6 @@ import com.daldatro.module_media.ui.view.VideoSnapFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +54,8 @@ class HomeFragmentTest {
             home.onHiddenChanged(true)
             assertEquals(SnapVideoEvent(false, 1), recorder.events.last())
             assertTrue(feeds.none { it.autoPlay })
-            assertFalse(recorder.events.isEmpty())
+            home.binding.searchIcon.performClick()
+            assertEquals(SearchActivity::class.java.name, TestSupport.nextStarted().component!!.className)
         } finally {
             EventBus.getDefault().unregister(recorder)
         }
