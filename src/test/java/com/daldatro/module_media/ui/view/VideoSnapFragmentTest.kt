@@ -124,6 +124,10 @@ class VideoSnapFragmentTest {
         val creator = TestSupport.nextStarted()
         assertEquals(WebScreen::class.java.name, creator.component!!.className)
         assertEquals(listOf("user/userCenter", "10001"), listOf(creator.getStringExtra("path"), creator.getStringExtra("otherUserId")))
+        item(0).tvTag3.performClick()
+        assertEquals(listOf("venue/detail", "d1"), TestSupport.nextStarted().let { listOf(it.getStringExtra("path"), it.getStringExtra("venueId")) })
+        item(0).tvViews.performClick()
+        assertEquals("c1", TestSupport.nextStarted().getStringExtra("courseId"))
     }
 
     @Test
