@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.daldatro.module_secret.DataBinderMapperImpl());
         addMapper(new com.daldatro.module_course.DataBinderMapperImpl());
         addMapper(new com.daldatro.module_venue.DataBinderMapperImpl());
+        addMapper(new com.daldatro.module_media.DataBinderMapperImpl());
     }
 }
