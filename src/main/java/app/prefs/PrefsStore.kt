@@ -33,7 +33,7 @@ object PrefsStore {
     /**
      * 经度
      */
-    var lng: Float = SPUtil.get("lng", 26.616528f)
+    var lng: Float = SPUtil.get("lng", 106.650120f)
     set(value) {
         field = value
         SPUtil.put("lng", value)
@@ -42,7 +42,7 @@ object PrefsStore {
     /**
      * 纬度
      */
-    var lat: Float = SPUtil.get("lat", 106.650120f)
+    var lat: Float = SPUtil.get("lat", 26.616528f)
     set(value) {
         field = value
         SPUtil.put("lat", value)

@@ -3,6 +3,7 @@ package com.daldatro.kungfu;
 import android.content.Context;
 import com.alibaba.android.arouter.utils.ClassUtils;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.util.Enumeration;
@@ -23,6 +24,12 @@ import org.robolectric.annotation.Implements;
 public class ShadowARouterClassUtils {
     @Implementation
     public static Set<String> getFileNameByPackageName(Context context, String packageName) throws Exception {
+        // Each test starts the app as a new process would, but ARouter's route warehouse is static
+        // and outlives the test in Robolectric's sandbox (App.onTerminate runs ARouter's destroy,
+        // which empties it in debug builds only): empty it as a new process has it.
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
         Set<String> names = new HashSet<>();
         String dir = packageName.replace('.', '/');
         Enumeration<URL> urls = ShadowARouterClassUtils.class.getClassLoader().getResources(dir);

@@ -1,13 +1,13 @@
 package com.daldatro.kungfu
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import app.api.AppApi
 import app.info.AppParams
 import app.prefs.PrefsFacade
 import com.alibaba.android.arouter.core.TestRoutes
 import com.alibaba.android.arouter.facade.enums.RouteType
-import com.daldatro.module_main.ui.view.SearchActivity
 import com.daldatro.module_media.ui.view.MediaVideoSnapActivity
 import com.daldatro.module_media.ui.view.VideoSnapFragment
 import kotlinx.coroutines.runBlocking
@@ -18,10 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.RetrofitFactory
 import unnamed.md5
 
-/** Screens of later issues that the feed and search open: tests see which one was asked for. */
-class LoginScreen : Activity()
-class ReportScreen : Activity()
-class WebScreen : Activity()
+/** A screen of a later issue that the feed opens: tests see that it was asked for. */
 class PublishScreen : Activity()
 
 object TestSupport {
@@ -31,10 +28,6 @@ object TestSupport {
         TestRoutes.use(RuntimeEnvironment.getApplication())
         TestRoutes.add("/module_media/video_snap_fragment", RouteType.FRAGMENT, VideoSnapFragment::class.java)
         TestRoutes.add("/module_media/video_snap_activity", RouteType.ACTIVITY, MediaVideoSnapActivity::class.java)
-        TestRoutes.add("/module_main/search_activity", RouteType.ACTIVITY, SearchActivity::class.java)
-        TestRoutes.add("/module_user/register_and_login_activity", RouteType.ACTIVITY, LoginScreen::class.java)
-        TestRoutes.add("/module_main/report_activity", RouteType.ACTIVITY, ReportScreen::class.java)
-        TestRoutes.add("/module_main/web_view_activity", RouteType.ACTIVITY, WebScreen::class.java)
         TestRoutes.add("/module_media/publish_activity", RouteType.ACTIVITY, PublishScreen::class.java)
     }
 
@@ -59,5 +52,10 @@ object TestSupport {
         fail("timed out waiting for $what")
     }
 
-    fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    /** The next activity the app started; navigations pass ARouter's interceptor on another thread first. */
+    fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("a started activity") { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
 }

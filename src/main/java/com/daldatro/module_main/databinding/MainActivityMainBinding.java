@@ -14,29 +14,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MainActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatRadioButton homeTab;
+  public final AppCompatRadioButton rbHome;
 
   @NonNull
-  public final AppCompatRadioButton mineTab;
+  public final AppCompatRadioButton rbMine;
 
   @NonNull
-  public final AppCompatRadioButton shopTab;
+  public final AppCompatRadioButton rbShop;
 
   @NonNull
-  public final AppCompatRadioButton studyTab;
+  public final AppCompatRadioButton rbStudy;
 
   @NonNull
-  public final AppCompatRadioButton venueTab;
+  public final AppCompatRadioButton rbVenue;
 
   public MainActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContent, LinearLayout llBottom, AppCompatRadioButton homeTab,
-      AppCompatRadioButton mineTab, AppCompatRadioButton shopTab, AppCompatRadioButton studyTab,
-      AppCompatRadioButton venueTab) {
+      FrameLayout flContent, LinearLayout llBottom, AppCompatRadioButton rbHome,
+      AppCompatRadioButton rbMine, AppCompatRadioButton rbShop, AppCompatRadioButton rbStudy,
+      AppCompatRadioButton rbVenue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeTab = homeTab;
-    this.mineTab = mineTab;
-    this.shopTab = shopTab;
-    this.studyTab = studyTab;
-    this.venueTab = venueTab;
+    this.rbHome = rbHome;
+    this.rbMine = rbMine;
+    this.rbShop = rbShop;
+    this.rbStudy = rbStudy;
+    this.rbVenue = rbVenue;
   }
 }

@@ -22,7 +22,7 @@ import com.daldatro.module_main.databinding.MainActivityMainBinding
 import com.daldatro.module_main.receiver.NetworkChangeReceiver
 import com.permissionx.guolindev.PermissionX
 import app.prefs.PrefsFacade
-import i.f.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/module_main/main_activity")
 class MainActivity : BaseActivity<MainActivityMainBinding, NoViewModel>() ,
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, NoViewModel>() ,
                     1 -> {
                         ARouter.getInstance()
                             .build("/module_main/web_view_activity")
-                            .withString("path", WebViewType.SECRET_DETAILS.getWebPath())
+                            .withString("path", WebViewType.SECRET_DETAILS.webPath)
                             .withString("userId", PrefsFacade.getUserId())
                             .withString("secretId", targetId)
                             .navigation()
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, NoViewModel>() ,
 
             }
             // In the production environment, the shop tab is hidden and cannot be selected.
-            if (PrefsFacade.getAppEnv() == AppEnvType.PROD_ENV.getEnvCode()) {
+            if (PrefsFacade.getAppEnv() == AppEnvType.PROD_ENV.envCode) {
                 rbShop.visibility = View.GONE
             }
         }
@@ -106,12 +106,12 @@ class MainActivity : BaseActivity<MainActivityMainBinding, NoViewModel>() ,
 
     override fun onResume() {
         super.onResume()
-        g_2
-            .k0(this@MainActivity)
+        ImmersionBar
+            .with(this@MainActivity)
             .apply {
-                f0(true)
-                i(false)
-                S()
+                statusBarDarkFont(true)
+                fullScreen(false)
+                init()
             }
     }
 
@@ -226,7 +226,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, NoViewModel>() ,
             .request {allGranted, _, _ ->
                 if (allGranted) {
                     mLocationListener = LocationListener(this@MainActivity).apply {
-                        setLocationChangeListener(LocationChangeListener())
+                        setLocationListener(LocationChangeListener())
                     }
                     // The listener is attached to the lifecycle only after both permissions are
                     // granted; if they are denied, mLocationListener stays uninitialised.

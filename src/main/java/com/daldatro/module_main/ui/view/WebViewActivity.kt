@@ -159,7 +159,7 @@ class WebViewActivity : BaseActivity<MainActivityWebViewBinding, WebViewModel>()
                 ARouter.getInstance().build("/module_main/address_search_activity")
                     .navigation(this, REQUEST_MAP_SELECT)
             NativeTunnelType.TITLE_SET_TYPE.tunnelCode -> viewModel.showTitle(entity.paramsAs())
-            // SHARE_TYPE: share(entity.paramsAs()) of WebViewShare.kt, built once share/ShareDialog.kt builds
+            NativeTunnelType.SHARE_TYPE.tunnelCode -> share(entity.paramsAs())
             NativeTunnelType.UPLOAD_VIDEO_TYPE.tunnelCode ->
                 startActivityForResult(
                     Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), REQUEST_UPLOAD_VIDEO

@@ -1,11 +1,11 @@
 package com.daldatro.module_main.ui.view
 
+import com.daldatro.module_user.ui.view.RegisterAndLoginActivity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.GridLayoutManager
 import app.network.ApiUrls
 import app.prefs.PrefsFacade
-import com.daldatro.kungfu.LoginScreen
 import com.daldatro.kungfu.TestBackend
 import com.daldatro.kungfu.TestSupport
 import com.daldatro.lib_base.ui.rlv.BaseViewHolder
@@ -115,7 +115,7 @@ class SearchActivityTest {
         try {
             search("ikf-command:9527/01:01")
             assertEquals(AppEnvType.DEV_ENV.envCode, PrefsFacade.getAppEnv())
-            assertEquals(LoginScreen::class.java.name, TestSupport.nextStarted().component!!.className)
+            assertEquals(RegisterAndLoginActivity::class.java.name, TestSupport.nextStarted().component!!.className)
             assertFalse(activity.getSharedPreferences("default", 0).contains("accessKey"))
         } finally {
             // Back to this machine's server before anything else is sent.

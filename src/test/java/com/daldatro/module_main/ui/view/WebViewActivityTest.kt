@@ -122,14 +122,18 @@ class WebViewActivityTest {
         val screen = open("path" to WebViewType.VENUE_EDIT.webPath)
 
         screen.page(NativeTunnelType.NAV_VIDEO_TYPE, "\"v100\"")
+        // ARouter's interceptor lets a navigation go on from another thread
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("v100", shadowOf(screen).nextStartedActivity.getStringExtra("targetId"))
 
         screen.page(NativeTunnelType.REPORT_TYPE, """{"reportType":2,"targetId":"10001"}""")
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val report = shadowOf(screen).nextStartedActivity
         assertEquals(2, report.getIntExtra("reportType", 0))
         assertEquals("10001", report.getStringExtra("targetId"))
 
         screen.page(NativeTunnelType.MAP_SELECT_TYPE, "null")
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(MapSelectActivity::class.java.name, pick.intent.component!!.className)
         shadowOf(screen).receiveResult(

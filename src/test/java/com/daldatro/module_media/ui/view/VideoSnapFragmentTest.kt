@@ -1,5 +1,8 @@
 package com.daldatro.module_media.ui.view
 
+import com.daldatro.module_main.ui.view.ReportActivity
+import com.daldatro.module_main.ui.view.WebViewActivity
+import com.daldatro.module_user.ui.view.RegisterAndLoginActivity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -8,12 +11,9 @@ import androidx.fragment.app.Fragment
 import app.network.ApiUrls
 import app.prefs.PrefsFacade
 import com.alibaba.android.arouter.launcher.ARouter
-import com.daldatro.kungfu.LoginScreen
 import com.daldatro.kungfu.PublishScreen
-import com.daldatro.kungfu.ReportScreen
 import com.daldatro.kungfu.TestBackend
 import com.daldatro.kungfu.TestSupport
-import com.daldatro.kungfu.WebScreen
 import com.daldatro.lib_base.ui.rlv.BaseViewHolder
 import com.daldatro.module_media.R
 import com.daldatro.module_media.databinding.MediaItemGiftBinding
@@ -99,9 +99,9 @@ class VideoSnapFragmentTest {
     fun actionsAskForLoginThenLikeOnceCollectAndFollow() {
         item(0).ivShare.performClick()
         assertEquals(View.VISIBLE, feed.binding.ivLikeAnim.visibility)
-        assertEquals(LoginScreen::class.java.name, TestSupport.nextStarted().component!!.className)
+        assertEquals(RegisterAndLoginActivity::class.java.name, TestSupport.nextStarted().component!!.className)
         item(0).tvTag2.performClick()
-        assertEquals(LoginScreen::class.java.name, TestSupport.nextStarted().component!!.className)
+        assertEquals(RegisterAndLoginActivity::class.java.name, TestSupport.nextStarted().component!!.className)
 
         TestSupport.loginStudent()
         item(0).ivShare.performClick()
@@ -122,7 +122,7 @@ class VideoSnapFragmentTest {
         assertEquals(PublishScreen::class.java.name, TestSupport.nextStarted().component!!.className)
         item(0).ivPlay.performClick()
         val creator = TestSupport.nextStarted()
-        assertEquals(WebScreen::class.java.name, creator.component!!.className)
+        assertEquals(WebViewActivity::class.java.name, creator.component!!.className)
         assertEquals(listOf("user/userCenter", "10001"), listOf(creator.getStringExtra("path"), creator.getStringExtra("otherUserId")))
         item(0).tvTag3.performClick()
         assertEquals(listOf("venue/detail", "d1"), TestSupport.nextStarted().let { listOf(it.getStringExtra("path"), it.getStringExtra("venueId")) })
@@ -153,7 +153,7 @@ class VideoSnapFragmentTest {
         item(0).tvTag1.performClick()
         share.findViewById<View>(com.daldatro.lib_share.R.id.tvReport)!!.performClick()
         val report = TestSupport.nextStarted()
-        assertEquals(ReportScreen::class.java.name, report.component!!.className)
+        assertEquals(ReportActivity::class.java.name, report.component!!.className)
         assertEquals("v1", report.getStringExtra("targetId"))
         assertNotNull(report.extras!!.get("reportType"))
     }
