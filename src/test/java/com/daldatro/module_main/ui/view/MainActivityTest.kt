@@ -1,0 +1,90 @@
+package com.daldatro.module_main.ui.view
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.prefs.PrefsFacade
+import app.util.AppManager
+import com.daldatro.kungfu.TestBackend
+import com.daldatro.kungfu.TestSupport
+import com.daldatro.lib_common.data.AppEnvType
+import com.daldatro.lib_common.data.WebViewType
+import com.daldatro.module_media.ui.view.MediaVideoSnapActivity
+import com.daldatro.module_venue.ui.VenueFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        // a new start of the app has no screens open
+        AppManager.getInstance().finishAllActivity()
+        TestBackend.signIn()
+        PrefsFacade.setAppEnv(AppEnvType.PROD_ENV.envCode)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+    }
+
+    /** The program's start with a deep link (or none): the splash hands over to the main screen. */
+    private fun startFromSplash(link: Uri? = null): MainActivity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link)
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        val main = TestSupport.nextStarted()
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+    }
+
+    private fun shown(main: MainActivity) =
+        main.supportFragmentManager.fragments.filter { !it.isHidden && it.view?.visibility == View.VISIBLE }
+
+    @Test
+    fun tabsShowTheirFragmentsAndTheShopStaysHiddenInProduction() {
+        val main = startFromSplash()
+        assertTrue(shown(main).single() is HomeFragment)
+        assertEquals(View.GONE, main.binding.rbShop.visibility)
+
+        main.binding.rbVenue.isChecked = true
+        assertTrue(shown(main).single() is VenueFragment)
+        main.binding.rbStudy.isChecked = true
+        assertTrue(shown(main).single() is StudyFragment)
+        main.binding.rbMine.isChecked = true
+        assertTrue(shown(main).single() is MineFragment)
+        main.binding.rbHome.isChecked = true
+        assertTrue(shown(main).single() is HomeFragment)
+
+        PrefsFacade.setAppEnv(AppEnvType.DEV_ENV.envCode)
+        val dev = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, dev.binding.rbShop.visibility)
+        dev.binding.rbShop.isChecked = true
+        assertTrue(shown(dev).single() is WebViewFragment)
+    }
+
+    @Test
+    fun deepLinkOpensTheVideoOrTheArticle() {
+        startFromSplash(Uri.parse("kungfu://open?targetId=v3&page=0"))
+        val video = TestSupport.nextStarted()
+        assertEquals(MediaVideoSnapActivity::class.java.name, video.component!!.className)
+        assertEquals("v3", video.getStringExtra("targetId"))
+
+        startFromSplash(Uri.parse("kungfu://open?targetId=s1&page=1"))
+        val article = TestSupport.nextStarted()
+        assertEquals(WebViewActivity::class.java.name, article.component!!.className)
+        assertEquals(WebViewType.SECRET_DETAILS.webPath, article.getStringExtra("path"))
+        assertEquals("s1", article.getStringExtra("secretId"))
+    }
+}
