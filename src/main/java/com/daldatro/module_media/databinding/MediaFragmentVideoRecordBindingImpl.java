@@ -20,16 +20,20 @@ public class MediaFragmentVideoRecordBindingImpl extends MediaFragmentVideoRecor
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.svPreview, 1);
+        sViewsWithIds.put(R.id.btnRecord, 2);
     }
     @NonNull
     public final android.view.ViewGroup mboundView0;
 
     public MediaFragmentVideoRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public MediaFragmentVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.SurfaceView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,9 +14,7 @@ class CameraActivity : BaseActivity<MediaActivityCameraBinding, NoViewModel>() {
     @Autowired
     var videoType: Int = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.media_activity_camera
-    }
+    override val layoutId: Int = R.layout.media_activity_camera
 
     override val viewModel: NoViewModel = NoViewModel()
 
