@@ -11,12 +11,12 @@ import com.daldatro.module_media.R
 import com.daldatro.module_media.data.entity.MusicEntity
 import com.daldatro.module_media.databinding.MediaDialogMusicHandleBinding
 import com.daldatro.module_media.ui.adapter.MusicHandlerAdapter
-import i.e.b.d.d.a
+import com.flyco.dialog.widget.base.BottomBaseDialog
 
 /**
  * Music and volume panel for a video; user actions are passed on to the MusicDialogListener.
  */
-class MusicDialog(context: Context, isDim: Boolean) : a<MusicDialog>(context, isDim) {
+class MusicDialog(context: Context, isDim: Boolean) : BottomBaseDialog<MusicDialog>(context, isDim) {
     private var binding: MediaDialogMusicHandleBinding? = null
     private lateinit var mAdapter: MusicHandlerAdapter
     private var musicList = mutableListOf<MusicEntity>()
@@ -39,8 +39,8 @@ class MusicDialog(context: Context, isDim: Boolean) : a<MusicDialog>(context, is
         fun onVideoVolumeChanged(progress: Int)
     }
 
-    override fun f(): View? {
-        l(1f)
+    override fun onCreateView(): View? {
+        widthScale(1f)
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.media_dialog_music_handle, null, false
@@ -52,7 +52,7 @@ class MusicDialog(context: Context, isDim: Boolean) : a<MusicDialog>(context, is
      * The adapter is created only on the first run. mAdapter is lateinit, so selectMusic or
      * markDownloaded called before this throws.
      */
-    override fun i() {
+    override fun setUiBeforShow() {
         binding?.let {
             if (it.rlvMusic.adapter == null) {
                 // Background music volume stays disabled until a track is chosen and

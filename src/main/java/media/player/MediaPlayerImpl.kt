@@ -46,13 +46,11 @@ class MediaPlayerImpl(context:Context):PlayerController{
             player.reset()
 
             player.setDataSource(context,uri)
-            // prepare() is synchronous and blocks the calling thread until the source is ready.
-            player.prepare()
-            // This listener is set after prepare() has returned, so it may never fire for this
-            // source.
-            player?.setOnPreparedListener{
+            player.setOnPreparedListener{
                 durationListener?.invoke(it.duration)
             }
+            // prepare() is synchronous and blocks the calling thread until the source is ready.
+            player.prepare()
             // Looping is always on here; PlaybackOptions is not consulted.
             player.setLooping(true)
             player.start()

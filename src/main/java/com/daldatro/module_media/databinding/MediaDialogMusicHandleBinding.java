@@ -1,71 +1,76 @@
 package com.daldatro.module_media.databinding;
 
 import android.view.View;
-import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the music dialog's views: two Groups, the mode RadioGroup, the track list, the volume and
- * progress bars, and three text views. It has no bindable variables.
+ * Holds the music dialog's views: the two tabs with their groups (the track list with trim and
+ * more, and the two volume bars with their labels). It has no bindable variables.
  */
 public abstract class MediaDialogMusicHandleBinding extends ViewDataBinding {
   @NonNull
-  public final Group groupPrimary;
+  public final androidx.constraintlayout.widget.Group groupUnderScore;
 
   @NonNull
-  public final Group groupSecondary;
+  public final androidx.constraintlayout.widget.Group groupVolume;
 
   @NonNull
-  public final AppCompatImageView ivIcon;
+  public final android.widget.RadioGroup rgTab;
 
   @NonNull
-  public final RadioGroup rgMode;
+  public final androidx.appcompat.widget.AppCompatRadioButton rbUnderScore;
 
   @NonNull
-  public final RecyclerView rlvMusic;
+  public final androidx.appcompat.widget.AppCompatRadioButton rbVolume;
 
   @NonNull
-  public final AppCompatSeekBar sbVolume;
+  public final androidx.recyclerview.widget.RecyclerView rlvMusic;
 
   @NonNull
-  public final AppCompatSeekBar sbProgress;
+  public final androidx.appcompat.widget.AppCompatImageView ivTrim;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
 
   @NonNull
-  public final AppCompatTextView tvSubtitle;
+  public final androidx.appcompat.widget.AppCompatTextView tvVideoVolume;
 
   @NonNull
-  public final AppCompatTextView tvDuration;
+  public final androidx.appcompat.widget.AppCompatSeekBar sbVideoVolume;
 
-  /**
-   * Each field is final and set only here, so callers can keep the references for the binding's
-   * whole lifetime.
-   */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvMusicVolume;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatSeekBar sbMusicVolume;
+
   public MediaDialogMusicHandleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group groupPrimary, Group groupSecondary, AppCompatImageView ivIcon, RadioGroup rgMode,
-      AppCompatRadioButton radioButtonFirst, AppCompatRadioButton radioButtonSecond,
-      RecyclerView rlvMusic, AppCompatSeekBar sbVolume, AppCompatSeekBar sbProgress,
-      AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvDuration) {
+      androidx.constraintlayout.widget.Group groupUnderScore,
+      androidx.constraintlayout.widget.Group groupVolume,
+      android.widget.RadioGroup rgTab,
+      androidx.appcompat.widget.AppCompatRadioButton rbUnderScore,
+      androidx.appcompat.widget.AppCompatRadioButton rbVolume,
+      androidx.recyclerview.widget.RecyclerView rlvMusic,
+      androidx.appcompat.widget.AppCompatImageView ivTrim,
+      androidx.appcompat.widget.AppCompatTextView tvConfirm,
+      androidx.appcompat.widget.AppCompatTextView tvVideoVolume,
+      androidx.appcompat.widget.AppCompatSeekBar sbVideoVolume,
+      androidx.appcompat.widget.AppCompatTextView tvMusicVolume,
+      androidx.appcompat.widget.AppCompatSeekBar sbMusicVolume) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.groupPrimary = groupPrimary;
-    this.groupSecondary = groupSecondary;
-    this.ivIcon = ivIcon;
-    this.rgMode = rgMode;
+    this.groupUnderScore = groupUnderScore;
+    this.groupVolume = groupVolume;
+    this.rgTab = rgTab;
+    this.rbUnderScore = rbUnderScore;
+    this.rbVolume = rbVolume;
     this.rlvMusic = rlvMusic;
-    this.sbVolume = sbVolume;
-    this.sbProgress = sbProgress;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvDuration = tvDuration;
+    this.ivTrim = ivTrim;
+    this.tvConfirm = tvConfirm;
+    this.tvVideoVolume = tvVideoVolume;
+    this.sbVideoVolume = sbVideoVolume;
+    this.tvMusicVolume = tvMusicVolume;
+    this.sbMusicVolume = sbMusicVolume;
   }
 }

@@ -20,18 +20,18 @@ public class MediaDialogMusicHandleBindingImpl extends MediaDialogMusicHandleBin
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.groupPrimary, 1);
-        sViewsWithIds.put(R.id.groupSecondary, 2);
-        sViewsWithIds.put(R.id.ivIcon, 3);
-        sViewsWithIds.put(R.id.rgMode, 4);
-        sViewsWithIds.put(R.id.radioButtonFirst, 5);
-        sViewsWithIds.put(R.id.radioButtonSecond, 6);
-        sViewsWithIds.put(R.id.rlvMusic, 7);
-        sViewsWithIds.put(R.id.sbVolume, 8);
-        sViewsWithIds.put(R.id.sbProgress, 9);
-        sViewsWithIds.put(R.id.tvTitle, 10);
-        sViewsWithIds.put(R.id.tvSubtitle, 11);
-        sViewsWithIds.put(R.id.tvDuration, 12);
+        sViewsWithIds.put(R.id.groupUnderScore, 1);
+        sViewsWithIds.put(R.id.groupVolume, 2);
+        sViewsWithIds.put(R.id.rgTab, 3);
+        sViewsWithIds.put(R.id.rbUnderScore, 4);
+        sViewsWithIds.put(R.id.rbVolume, 5);
+        sViewsWithIds.put(R.id.rlvMusic, 6);
+        sViewsWithIds.put(R.id.ivTrim, 7);
+        sViewsWithIds.put(R.id.tvConfirm, 8);
+        sViewsWithIds.put(R.id.tvVideoVolume, 9);
+        sViewsWithIds.put(R.id.sbVideoVolume, 10);
+        sViewsWithIds.put(R.id.tvMusicVolume, 11);
+        sViewsWithIds.put(R.id.sbMusicVolume, 12);
     }
     @NonNull
     public final android.view.ViewGroup mboundView0;
@@ -44,16 +44,16 @@ public class MediaDialogMusicHandleBindingImpl extends MediaDialogMusicHandleBin
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Group) bindings[1]
             , (androidx.constraintlayout.widget.Group) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.widget.RadioGroup) bindings[4]
+            , (android.widget.RadioGroup) bindings[3]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[5]
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[8]
-            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[9]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[12]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ import media.player.MediaPlayerImpl
 import app.network.ApiUrls
 import app.util.FileUtil
 import app.util.ScreenUtil
-import unnamed.ToastUtil
+import app.info.ToastHelper
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -86,7 +86,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
 
     override fun initData() {
         Log.e("hkers", "$handlerEntity")
-        viewModel.loadMusicList("-1")
+        viewModel.getMusicList("-1")
         binding.videoView.apply {
             setVideoPath(handlerEntity?.videoPath)
             setOnPreparedListener {
@@ -166,7 +166,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
                 true
             )
         }
-        musicAdapter?.setMusicList(viewModel.musicItems.value!!)
+        musicAdapter?.setMusicList(viewModel.musicList.value!!)
         musicAdapter?.setListener(object : MusicDialog.MusicDialogListener {
             override fun onMusicChecked(position: Int, isChecked: Boolean) {
                 // Stops the preview before changing the selection, so two tracks never overlap.
@@ -217,7 +217,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
             }
 
         })
-        musicAdapter?.showAt(
+        musicAdapter?.showAtLocation(
             Gravity.BOTTOM, 0, 0
         )
     }
@@ -228,9 +228,9 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
     private var selectedMusicIndex = -1
 
     private fun applyMusic(position: Int) {
-        viewModel.musicItems.value?.get(position)?.url?.let {
+        viewModel.musicList.value?.get(position)?.url?.let {
             val musicName =
-                it.substring(it.indexOf("/") + 1, it.indexOf("."))
+                it.substring(it.lastIndexOf("/") + 1, it.lastIndexOf("."))
             val finalPath = "$externalCacheDir/download/$musicName.mp3"
             if (File(finalPath).exists()) {
                 musicAdapter?.markDownloaded(position)
@@ -294,8 +294,8 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
         val lp = binding.videoView.layoutParams
         val videoWidth = mp.videoWidth
         val videoHeight = mp.videoHeight
-        val screenWidth = ScreenUtil.getScreenWidth()
-        val screenHeight = ScreenUtil.getScreenHeight()
+        val screenWidth = ScreenUtil.screenWidth
+        val screenHeight = ScreenUtil.screenHeight
         // Landscape or square video fills the whole screen. Portrait keeps the aspect ratio at
         // screen width. For example, 720x1280 on a 1080-wide screen gives a height of 1920.
         if (videoWidth >= videoHeight) {
@@ -312,7 +312,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
         // The clip is longer than the music (both in seconds), so no music window of that length
         // fits.
         if (handlerEntity != null && (handlerEntity!!.endTrim - handlerEntity!!.startTrim) > (videoDuration / 1000)) {
-            ToastUtil.showToast("音频时长过短,不可编辑")
+            ToastHelper.show("音频时长过短,不可编辑")
             return
         }
         musicAdapter?.dismiss()
@@ -343,7 +343,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
         trimDialog?.setOnDismissListener {
             dismiss()
         }
-        trimDialog?.showAt(Gravity.BOTTOM, 0, 0)
+        trimDialog?.showAtLocation(Gravity.BOTTOM, 0, 0)
         cropWarp?.setDataSource(this, Uri.parse(handlerEntity?.musicPath))
     }
 
@@ -369,7 +369,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
                 1000 -> {
                     data?.getParcelableExtra<MusicEntity>("data")?.let {
                         viewModel.selectMusic(it)
-                        val list = viewModel.musicItems.value
+                        val list = viewModel.musicList.value
                         list?.forEachIndexed { index, item ->
                             if (item.isChecked) musicAdapter?.selectMusic(index, list)
                         }

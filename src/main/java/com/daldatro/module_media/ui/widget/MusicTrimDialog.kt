@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.util.TimeFormatter
+import app.ui.util.formatDuration
 import com.daldatro.lib_media.player.MusicCropView
 import com.daldatro.module_media.R
 
@@ -16,7 +16,7 @@ import com.daldatro.module_media.R
  * fixed by updateDuration and only the start moves.
  */
 class MusicTrimDialog constructor(context: Context, cancel: Boolean) :
-    i.e.b.d.d.a<MusicTrimDialog>(context, cancel) {
+    com.flyco.dialog.widget.base.BottomBaseDialog<MusicTrimDialog>(context, cancel) {
 
     private var startPosition = 0L
 
@@ -26,33 +26,33 @@ class MusicTrimDialog constructor(context: Context, cancel: Boolean) :
 
     private var trimDuration = 0L
 
-    override fun f(): View {
-        l(1f)
+    override fun onCreateView(): View {
+        widthScale(1f)
         return DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context), R.layout.media_dialog_music_trim, null, false
         ).root
     }
 
-    override fun i() {
-        findViewById<MusicCropView>(R.id.vCropMusic).setOnStartProgressChange {
+    override fun setUiBeforShow() {
+        requireViewById<MusicCropView>(R.id.vCropMusic).setOnStartProgressChange {
             // The listener hears the new start before startPosition is updated, so it must use the
             // argument, not this dialog's state.
             listener?.onStartChanged(it)
             startPosition = it
-            findViewById<AppCompatTextView>(R.id.tvDuration).text =
-                TimeFormatter.formatDuration(startPosition) + "/" + TimeFormatter.formatDuration(
+            requireViewById<AppCompatTextView>(R.id.tvDuration).text =
+                formatDuration(startPosition) + "/" + formatDuration(
                     totalDuration
                 )
             // Seconds are truncated separately, so start 2500 ms with trim 15000 ms reads
             // "2秒至17秒", not 17.5.
-            findViewById<AppCompatTextView>(R.id.tvTrim).text =
+            requireViewById<AppCompatTextView>(R.id.tvTrim).text =
                 "截取${startPosition / 1000}秒至${(startPosition / 1000) + (trimDuration / 1000)}秒"
         }
-        findViewById<AppCompatImageView>(R.id.ivConfirm).setOnClickListener {
+        requireViewById<AppCompatImageView>(R.id.ivConfirm).setOnClickListener {
             // Confirms with the last start the crop view reported, or 0 if the user never dragged.
             listener?.onConfirm(startPosition)
         }
-        findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener {
+        requireViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener {
             listener?.close()
         }
     }
@@ -64,12 +64,12 @@ class MusicTrimDialog constructor(context: Context, cancel: Boolean) :
     fun updateDuration(total: Int, trim: Int) {
         totalDuration = total.toLong()
         trimDuration = trim.toLong()
-        findViewById<MusicCropView>(R.id.vCropMusic).setDuration(total, trim)
-        findViewById<AppCompatTextView>(R.id.tvDuration).text =
-            TimeFormatter.formatDuration(startPosition) + "/" + TimeFormatter.formatDuration(
+        requireViewById<MusicCropView>(R.id.vCropMusic).setDuration(total, trim)
+        requireViewById<AppCompatTextView>(R.id.tvDuration).text =
+            formatDuration(startPosition) + "/" + formatDuration(
                 totalDuration
             )
-        findViewById<AppCompatTextView>(R.id.tvTrim).text =
+        requireViewById<AppCompatTextView>(R.id.tvTrim).text =
             "截取${startPosition / 1000}秒至${(startPosition / 1000) + (trimDuration / 1000)}秒"
     }
 
@@ -77,7 +77,7 @@ class MusicTrimDialog constructor(context: Context, cancel: Boolean) :
      * Forwards playback progress to the crop view so its marker follows the player.
      */
     fun setProgress2(progress: Int) {
-        findViewById<MusicCropView>(R.id.vCropMusic).setProgress(progress)
+        requireViewById<MusicCropView>(R.id.vCropMusic).setProgress(progress)
     }
 
     fun setTrimListener(dialogTrimListener: TrimListener) {
