@@ -23,13 +23,13 @@ public abstract class MediaActivityMusicSelectBinding extends ViewDataBinding {
   public final AppCompatEditText searchEdit;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tlMusic;
 
   @NonNull
   public final CommonIncludeToolbarBinding toolbarBinding;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpMusic;
 
   @Bindable
   public MusicSelectViewModel mViewModel;
@@ -41,13 +41,13 @@ public abstract class MediaActivityMusicSelectBinding extends ViewDataBinding {
   public BaseViewModel.LoadingCallback mViewModelHandler;
 
   public MediaActivityMusicSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatEditText searchEdit, TabLayout tabLayout,
-      CommonIncludeToolbarBinding toolbarBinding, ViewPager2 viewPager) {
+      int _localFieldCount, AppCompatEditText searchEdit, TabLayout tlMusic,
+      CommonIncludeToolbarBinding toolbarBinding, ViewPager2 vpMusic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEdit = searchEdit;
-    this.tabLayout = tabLayout;
+    this.tlMusic = tlMusic;
     this.toolbarBinding = toolbarBinding;
-    this.viewPager = viewPager;
+    this.vpMusic = vpMusic;
   }
 
   public abstract void setViewModel(@Nullable MusicSelectViewModel viewModel);

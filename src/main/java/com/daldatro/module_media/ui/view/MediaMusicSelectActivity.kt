@@ -32,9 +32,9 @@ class MediaMusicSelectActivity : BaseActivity<MediaActivityMusicSelectBinding, M
     private val fragments = mutableListOf<Fragment>()
     private var keyword: String = ""
 
-    override fun initUI() {
-        binding.viewModel = viewModel
-        binding.viewModelHandler = this
+    override fun initView() {
+        binding.setViewModel(viewModel)
+        binding.setViewModelHandler(this)
 
         binding.tlMusic.addOnTabSelectedListener(TabSelectedListener(binding))
 
@@ -88,7 +88,7 @@ class MediaMusicSelectActivity : BaseActivity<MediaActivityMusicSelectBinding, M
 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    activity.viewModel.getMusicTypes().value?.also {
+                    activity.viewModel.musicTypes.value?.also {
                         // The tab position indexes the music type list, so tabs must be added in
                         // list order; a search posts the selected type's dictId with the last
                         // typed keyword, which may be empty.
@@ -132,9 +132,9 @@ class MediaMusicSelectActivity : BaseActivity<MediaActivityMusicSelectBinding, M
         viewModel.showTitle("音乐选择")
 
         // The "-1" argument is passed as the music list id on first load.
-        viewModel.loadMusicList("-1")
+        viewModel.getMusicList("-1")
 
-        viewModel.getMusicTypes().observe(this) {
+        viewModel.musicTypes.observe(this) {
 
             // Only the fragment list is cleared here; tabs added by an earlier emission stay, so a
             // second emission would leave more tabs than pages.
