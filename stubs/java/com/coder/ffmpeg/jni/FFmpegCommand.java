@@ -1,6 +1,10 @@
 // Stand-in for FFmpegCommand (the library is not served): runs each argument list in turn with
-// the ffmpeg program of this machine, on a background thread, telling the callback the share done.
+// the ffmpeg program of this machine, on a background thread, telling the callback the share done
+// on the main thread (its callers set LiveData values from the callback).
 package com.coder.ffmpeg.jni;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.coder.ffmpeg.call.CommonCallBack;
 
@@ -9,8 +13,9 @@ import java.util.List;
 
 public class FFmpegCommand {
     public static void runMoreAsync(List<String[]> commands, CommonCallBack callBack) {
+        Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            callBack.onStart();
+            main.post(callBack::onStart);
             try {
                 for (int i = 0; i < commands.size(); i++) {
                     List<String> command = new ArrayList<>();
@@ -20,16 +25,17 @@ public class FFmpegCommand {
                             .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
                     int exit = process.waitFor();
                     if (exit != 0) {
-                        callBack.onError(new IllegalStateException("ffmpeg exited with " + exit));
+                        main.post(() -> callBack.onError(new IllegalStateException("ffmpeg exited with " + exit + ": " + String.join(" ", command))));
                         return;
                     }
-                    callBack.onProgress((i + 1) * 100 / commands.size());
+                    int progress = (i + 1) * 100 / commands.size();
+                    main.post(() -> callBack.onProgress(progress));
                 }
-                callBack.onComplete();
+                main.post(callBack::onComplete);
             } catch (InterruptedException e) {
-                callBack.onCancel();
+                main.post(callBack::onCancel);
             } catch (Exception e) {
-                callBack.onError(e);
+                main.post(() -> callBack.onError(e));
             }
         }, "ffmpeg").start();
     }

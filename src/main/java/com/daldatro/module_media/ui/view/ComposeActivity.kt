@@ -16,9 +16,7 @@ import app.util.FileUtil
 @Route(path = "/module_media/compose_activity")
 class ComposeActivity : BaseActivity<MediaActivityComposeBinding, ComposeViewModel>(),
     ComposeViewModel.ComposeActions {
-    override fun getLayoutId(): Int {
-        return R.layout.media_activity_compose
-    }
+    override val layoutId: Int = R.layout.media_activity_compose
 
     override val viewModel: ComposeViewModel by lazy {
         ViewModelProvider(this).get(ComposeViewModel::class.java)
@@ -29,29 +27,29 @@ class ComposeActivity : BaseActivity<MediaActivityComposeBinding, ComposeViewMod
     var handlerEntity: VideoHandlerEntity? = null
 
     override fun initView() {
-        binding.viewModel = viewModel
-        binding.actionHandler = this
+        binding.setViewModel(viewModel)
+        binding.setActionHandler(this)
     }
 
-    override fun initHandler() {
+    override fun onAction() {
         // The cache path must be set before prepareEdit, which runs right after and can use it.
-        viewModel.handlerData.value =
-            FileUtil.instance.getCacheDirPath(this, "handler")
-        viewModel.prepareEdit()
+        viewModel.dirPath.value =
+            FileUtil.getCacheDirPath(this, "handler")
+        viewModel.export()
     }
 
-    override fun onPublish() {
-        super.onPublish()
+    override fun onSubmit() {
+        onAction()
     }
 
     override fun initData() {
         viewModel.showTitle(getString(R.string.media_publish_work))
         // The injected entity is logged as-is, so a missing extra shows up as "null".
         Log.e("hkers", "$handlerEntity")
-        viewModel.handlerEntityData.value = handlerEntity
+        viewModel.videoHandlerData.value = handlerEntity
         // editData is only filled when an entity arrived; with none, it keeps its previous value.
         handlerEntity?.let {
-            viewModel.editData.value = VideoEditEntity(
+            viewModel.videoEditData.value = VideoEditEntity(
                 it.videoType,
                 width = it.width,
                 height = it.height
@@ -65,8 +63,8 @@ class ComposeActivity : BaseActivity<MediaActivityComposeBinding, ComposeViewMod
         observeUiEvents()
     }
 
-    override fun onBack() {
-        super.onBack()
+    override fun onHideLoading() {
+        super.onHideLoading()
         // The activity is always closed after the base back handling.
         finish()
     }
