@@ -43,6 +43,9 @@ class ComposeActivityTest {
         MediaFiles.clip(clip, 6)
         MediaFiles.tone(music, 10)
         val entity = VideoHandlerEntity(6, 1, 4, clip, 320, 240, music, 2, 5, false, 0.5f, 0.8f)
+        // The four screens the app went through before this one.
+        val earlier = listOf(PublishActivity::class.java, CameraActivity::class.java, VideoTrimActivity::class.java, VideoHandleActivity::class.java)
+            .map { Robolectric.buildActivity(it, Intent(app, it).putExtra("handlerEntity", entity)).setup().get() }
         val activity = Robolectric.buildActivity(ComposeActivity::class.java, Intent(app, ComposeActivity::class.java).putExtra("handlerEntity", entity)).setup().get()
         val binding = activity.binding as MediaActivityComposeBindingImpl
         val messages = mutableListOf<String>()
@@ -56,6 +59,7 @@ class ComposeActivityTest {
         binding.mboundView2.performClick()
         TestSupport.waitFor("the upload") { activity.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(earlier.all { it.isFinishing })
         assertTrue(messages.first().startsWith("视频处理"))
         assertTrue(messages.any { it.startsWith("上传") })
 
