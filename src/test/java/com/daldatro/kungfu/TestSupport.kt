@@ -8,7 +8,14 @@ import app.prefs.PrefsFacade
 import com.alibaba.android.arouter.core.TestRoutes
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.daldatro.module_main.ui.view.SearchActivity
+import com.daldatro.module_media.ui.view.CameraActivity
+import com.daldatro.module_media.ui.view.ComposeActivity
+import com.daldatro.module_media.ui.view.MediaMusicSelectActivity
+import com.daldatro.module_media.ui.view.MediaMusicSelectFragment
 import com.daldatro.module_media.ui.view.MediaVideoSnapActivity
+import com.daldatro.module_media.ui.view.PublishActivity
+import com.daldatro.module_media.ui.view.VideoHandleActivity
+import com.daldatro.module_media.ui.view.VideoTrimActivity
 import com.daldatro.module_media.ui.view.VideoSnapFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -22,7 +29,6 @@ import unnamed.md5
 class LoginScreen : Activity()
 class ReportScreen : Activity()
 class WebScreen : Activity()
-class PublishScreen : Activity()
 
 object TestSupport {
     /** Starts the backend and gives ARouter the routes these screens use. */
@@ -35,7 +41,13 @@ object TestSupport {
         TestRoutes.add("/module_user/register_and_login_activity", RouteType.ACTIVITY, LoginScreen::class.java)
         TestRoutes.add("/module_main/report_activity", RouteType.ACTIVITY, ReportScreen::class.java)
         TestRoutes.add("/module_main/web_view_activity", RouteType.ACTIVITY, WebScreen::class.java)
-        TestRoutes.add("/module_media/publish_activity", RouteType.ACTIVITY, PublishScreen::class.java)
+        TestRoutes.add("/module_media/publish_activity", RouteType.ACTIVITY, PublishActivity::class.java)
+        TestRoutes.add("/module_media/camera_activity", RouteType.ACTIVITY, CameraActivity::class.java)
+        TestRoutes.add("/module_media/video_trim_activity", RouteType.ACTIVITY, VideoTrimActivity::class.java)
+        TestRoutes.add("/module_media/video_handler_activity", RouteType.ACTIVITY, VideoHandleActivity::class.java)
+        TestRoutes.add("/module_media/music_select_activity", RouteType.ACTIVITY, MediaMusicSelectActivity::class.java)
+        TestRoutes.add("/module_media/music_select_fragment", RouteType.FRAGMENT, MediaMusicSelectFragment::class.java)
+        TestRoutes.add("/module_media/compose_activity", RouteType.ACTIVITY, ComposeActivity::class.java)
     }
 
     /** Logs the student account in through the app's own API and keeps its key as the app does. */

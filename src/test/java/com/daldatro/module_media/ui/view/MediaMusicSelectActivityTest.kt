@@ -3,8 +3,6 @@ package com.daldatro.module_media.ui.view
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.alibaba.android.arouter.core.TestRoutes
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.daldatro.kungfu.TestSupport
 import com.daldatro.module_media.data.entity.MusicEntity
 import com.daldatro.module_media.databinding.MediaItemMusicSelectBinding
@@ -31,7 +29,6 @@ class MediaMusicSelectActivityTest {
     @Test
     fun aTabPerKindSearchAndTheChosenTrackComesBack() {
         TestSupport.routes()
-        TestRoutes.add("/module_media/music_select_fragment", RouteType.FRAGMENT, MediaMusicSelectFragment::class.java)
         MediaFiles.tone(File(served, "m1.mp3").path, 3)
         val activity = Robolectric.buildActivity(MediaMusicSelectActivity::class.java).setup().get()
         TestSupport.waitFor("the kinds") { activity.binding.tlMusic.tabCount == 2 }

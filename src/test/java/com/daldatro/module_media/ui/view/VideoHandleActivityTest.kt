@@ -8,8 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.core.TestRoutes
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.daldatro.kungfu.NavigationRecorder
 import com.daldatro.kungfu.TestRouter
 import com.daldatro.kungfu.TestSupport
@@ -34,9 +32,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/** The music library's place in these tests (its own test opens it). */
-class MusicLibraryScreen : Activity()
-
 @RunWith(RobolectricTestRunner::class)
 class VideoHandleActivityTest {
     private val served = File("stubs/backend/resource/music")
@@ -51,7 +46,6 @@ class VideoHandleActivityTest {
         TestSupport.routes()
         val app = RuntimeEnvironment.getApplication()
         TestRouter.reset(app)
-        TestRoutes.add("/module_media/music_select_activity", RouteType.ACTIVITY, MusicLibraryScreen::class.java)
         // The stand-in serves the tracks its data names: a long one and one shorter than the clip.
         MediaFiles.tone(File(served, "m1.mp3").path, 10)
         MediaFiles.tone(File(served, "m2.mp3").path, 2)
@@ -109,7 +103,7 @@ class VideoHandleActivityTest {
         // "More" asks the music library for a track.
         again.requireViewById<View>(R.id.tvConfirm).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MusicLibraryScreen::class.java.name, request.intent.component!!.className)
+        assertEquals(MediaMusicSelectActivity::class.java.name, request.intent.component!!.className)
         val chosen = MusicEntity("m4", "春江花月夜", "2", "/music/m4.mp3")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("data", chosen))
         assertEquals("m4", activity.viewModel.musicList.value!!.single { it.isChecked }.mid)

@@ -9,7 +9,6 @@ import app.network.ApiUrls
 import app.prefs.PrefsFacade
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daldatro.kungfu.LoginScreen
-import com.daldatro.kungfu.PublishScreen
 import com.daldatro.kungfu.ReportScreen
 import com.daldatro.kungfu.TestBackend
 import com.daldatro.kungfu.TestSupport
@@ -119,7 +118,7 @@ class VideoSnapFragmentTest {
         assertEquals(listOf(1, 1, 1, 10501), listOf(stored.isDZ, stored.isC, stored.isFollow, stored.clickfabulousnum))
 
         item(0).tvTag2.performClick()
-        assertEquals(PublishScreen::class.java.name, TestSupport.nextStarted().component!!.className)
+        assertEquals(PublishActivity::class.java.name, TestSupport.nextStarted().component!!.className)
         item(0).ivPlay.performClick()
         val creator = TestSupport.nextStarted()
         assertEquals(WebScreen::class.java.name, creator.component!!.className)
