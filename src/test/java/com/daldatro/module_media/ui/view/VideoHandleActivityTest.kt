@@ -61,6 +61,9 @@ class VideoHandleActivityTest {
             .putExtra("handlerEntity", VideoHandlerEntity(1, 1, 4, clip, 320, 240))
         val activity = Robolectric.buildActivity(VideoHandleActivity::class.java, start).setup().get()
         TestSupport.waitFor("the music list") { activity.viewModel.musicList.value!!.size == 4 }
+        // Playback past the clip's end goes back to its start.
+        activity.binding.videoView.seekTo(4200)
+        TestSupport.waitFor("the loop") { activity.binding.videoView.currentPosition == 1000 }
 
         activity.binding.ivBack.performClick()
         val dialog = ShadowDialog.getLatestDialog() as MusicDialog
