@@ -1,15 +1,11 @@
 package com.daldatro.kungfu
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import app.api.AppApi
 import app.info.AppParams
 import app.prefs.PrefsFacade
 import com.alibaba.android.arouter.core.TestRoutes
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.daldatro.module_media.ui.view.MediaVideoSnapActivity
-import com.daldatro.module_media.ui.view.VideoSnapFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import java.time.Duration
@@ -18,17 +14,12 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.RetrofitFactory
 import unnamed.md5
 
-/** A screen of a later issue that the feed opens: tests see that it was asked for. */
-class PublishScreen : Activity()
 
 object TestSupport {
-    /** Starts the backend and gives ARouter the routes these screens use. */
+    /** Starts the backend and points ARouter at this test's app. */
     fun routes() {
         TestBackend.backend
         TestRoutes.use(RuntimeEnvironment.getApplication())
-        TestRoutes.add("/module_media/video_snap_fragment", RouteType.FRAGMENT, VideoSnapFragment::class.java)
-        TestRoutes.add("/module_media/video_snap_activity", RouteType.ACTIVITY, MediaVideoSnapActivity::class.java)
-        TestRoutes.add("/module_media/publish_activity", RouteType.ACTIVITY, PublishScreen::class.java)
     }
 
     /** Logs the student account in through the app's own API and keeps its key as the app does. */
