@@ -49,8 +49,9 @@ class MainActivityTest {
         return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
     }
 
-    private fun shown(main: MainActivity) =
-        main.supportFragmentManager.fragments.filter { !it.isHidden && it.view?.visibility == View.VISIBLE }
+    /** The tab fragments shown in flContent (the tabs' tags are their routes). */
+    private fun shown(main: MainActivity) = main.supportFragmentManager.fragments
+        .filter { it.tag?.startsWith("/") == true && !it.isHidden && it.view?.visibility == View.VISIBLE }
 
     @Test
     fun tabsShowTheirFragmentsAndTheShopStaysHiddenInProduction() {
@@ -76,12 +77,15 @@ class MainActivityTest {
 
     @Test
     fun deepLinkOpensTheVideoOrTheArticle() {
+        // a new start hands the link to the main screen, which opens it
         startFromSplash(Uri.parse("kungfu://open?targetId=v3&page=0"))
         val video = TestSupport.nextStarted()
         assertEquals(MediaVideoSnapActivity::class.java.name, video.component!!.className)
         assertEquals("v3", video.getStringExtra("targetId"))
 
-        startFromSplash(Uri.parse("kungfu://open?targetId=s1&page=1"))
+        // with the app already running, the splash opens the link itself
+        Robolectric.buildActivity(SplashActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("kungfu://open?targetId=s1&page=1"))).setup()
         val article = TestSupport.nextStarted()
         assertEquals(WebViewActivity::class.java.name, article.component!!.className)
         assertEquals(WebViewType.SECRET_DETAILS.webPath, article.getStringExtra("path"))

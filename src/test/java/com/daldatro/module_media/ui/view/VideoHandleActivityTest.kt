@@ -105,6 +105,7 @@ class VideoHandleActivityTest {
 
         // "More" asks the music library for a track.
         again.requireViewById<View>(R.id.tvConfirm).performClick()
+        TestSupport.waitFor("the library") { shadowOf(activity).peekNextStartedActivity() != null }
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaMusicSelectActivity::class.java.name, request.intent.component!!.className)
         val chosen = MusicEntity("m4", "春江花月夜", "2", "/music/m4.mp3")
