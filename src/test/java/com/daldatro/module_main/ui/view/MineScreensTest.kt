@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.prefs.PrefsFacade
 import com.daldatro.kungfu.TestBackend
+import com.daldatro.kungfu.TestSupport
+import com.daldatro.lib_common.data.WebViewType
 import com.daldatro.kungfu.waitUntil
 import com.daldatro.lib_common.data.ReportType
 import org.junit.Assert.assertEquals
@@ -44,6 +46,13 @@ class MineScreensTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         assertTrue(waitUntil { "李师傅" in texts(mine.requireView()) })
         assertEquals(2, mine.viewModel.msgStatus.value)
+
+        mine.onMenuClick(3)
+        val follows = TestSupport.nextStarted()
+        assertEquals(WebViewActivity::class.java.name, follows.component!!.className)
+        assertEquals(WebViewType.MY_FOLLOW_LIST.webPath, follows.getStringExtra("path"))
+        mine.onMenuClick(10)
+        assertEquals(AboutUsActivity::class.java.name, TestSupport.nextStarted().component!!.className)
 
         mine.onServiceClick()
         views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<Button>()

@@ -56,6 +56,7 @@ class VideoHandleActivityTest {
         // Robolectric's player is told each track's length.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("$download/m1.mp3")), ShadowMediaPlayer.MediaInfo(10000, 0))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("$download/m2.mp3")), ShadowMediaPlayer.MediaInfo(2000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("$download/m4.mp3")), ShadowMediaPlayer.MediaInfo(8000, 0))
 
         val start = Intent(app, VideoHandleActivity::class.java)
             .putExtra("handlerEntity", VideoHandlerEntity(1, 1, 4, clip, 320, 240))
@@ -111,6 +112,7 @@ class VideoHandleActivityTest {
         val chosen = MusicEntity("m4", "春江花月夜", "2", "/music/m4.mp3")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("data", chosen))
         assertEquals("m4", activity.viewModel.musicList.value!!.single { it.isChecked }.mid)
+        TestSupport.waitFor("the chosen track") { activity.handlerEntity!!.musicPath.endsWith("m4.mp3") }
 
         activity.binding.btnNext.performClick()
         val passed = NavigationRecorder.last("/module_media/compose_activity")!!.extras.getParcelable<VideoHandlerEntity>("handlerEntity")!!
