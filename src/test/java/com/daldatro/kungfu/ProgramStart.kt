@@ -2,10 +2,13 @@ package com.daldatro.kungfu
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.amap.api.location.APSService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +22,8 @@ import java.time.Duration
  * The program's start in its host (not a test; the README runs it): Robolectric boots App from the
  * manifest, the stand-in backend serves it on loopback, the manifest's launcher activity starts,
  * and each activity the app starts next is followed. For each screen it prints the class name and
- * the texts it shows. The host grants the permissions the app asks for, as a user would.
+ * the texts it shows. The host grants the permissions the app asks for, as a user would, and binds
+ * the location service.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStart {
@@ -32,6 +36,11 @@ class ProgramStart {
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        // Android binds the services the manifest declares; Robolectric leaves that to its host
+        val location = Robolectric.buildService(APSService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, APSService::class.java), location.onBind(Intent(app, APSService::class.java))
         )
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         repeat(10) {

@@ -1,13 +1,20 @@
 package com.daldatro.module_main.ui.view
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.net.Uri
 import android.view.View
 import app.prefs.PrefsFacade
 import app.util.AppManager
 import com.daldatro.kungfu.TestBackend
 import com.daldatro.kungfu.TestSupport
+import com.daldatro.kungfu.waitUntil
+import com.amap.api.location.APSService
 import com.daldatro.lib_common.data.AppEnvType
 import com.daldatro.lib_common.data.WebViewType
 import com.daldatro.module_media.ui.view.MediaVideoSnapActivity
@@ -32,6 +39,8 @@ class MainActivityTest {
         // a new start of the app has no screens open
         AppManager.getInstance().finishAllActivity()
         TestBackend.signIn()
+        PrefsFacade.setLat(26.616528f)
+        PrefsFacade.setLng(106.65012f)
         PrefsFacade.setAppEnv(AppEnvType.PROD_ENV.envCode)
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -73,6 +82,31 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, dev.binding.rbShop.visibility)
         dev.binding.rbShop.isChecked = true
         assertTrue(shown(dev).single() is WebViewFragment)
+    }
+
+    @Test
+    fun theLocationFixIsStored() {
+        // the host binds the location service the manifest declares, as Android would
+        val service = Robolectric.buildService(APSService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, APSService::class.java), service.onBind(Intent(app, APSService::class.java))
+        )
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        startFromSplash()
+        for (i in 0 until 10) {
+            shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 26.58
+                longitude = 106.71
+                accuracy = 5f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            if (waitUntil { PrefsFacade.getLat() != 26.616528f }) break
+        }
+        // AMap reports the fix in its own coordinates, a few hundred metres from the GPS one
+        assertEquals(26.58, PrefsFacade.getLat().toDouble(), 0.01)
+        assertEquals(106.71, PrefsFacade.getLng().toDouble(), 0.01)
     }
 
     @Test
