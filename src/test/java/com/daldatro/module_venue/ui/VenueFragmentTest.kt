@@ -34,7 +34,7 @@ class VenueFragmentTest {
     @Before
     fun openVenueTab() {
         TestBackend.backend
-        prepareRouter(webScreen = true)
+        prepareRouter()
         PrefsFacade.setUserId("10001")
         PrefsFacade.setLat(26.617f)
         PrefsFacade.setLng(106.651f)

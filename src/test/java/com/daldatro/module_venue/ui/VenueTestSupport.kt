@@ -2,8 +2,6 @@ package com.daldatro.module_venue.ui
 
 import android.content.Intent
 import android.os.Looper
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,18 +29,9 @@ fun nextStarted(): Intent {
 
 /**
  * ARouter keeps its context from the first application of the sandbox: point it at this test's
- * application. The web screen of module_main is not built yet: its route is registered as a plain
- * activity so that navigation to it can be seen.
+ * application.
  */
-@Suppress("UNCHECKED_CAST")
-fun prepareRouter(webScreen: Boolean = false) {
+fun prepareRouter() {
     val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
     router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-    if (webScreen) {
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        val path = "/module_main/web_view_activity"
-        routes.putIfAbsent(path, RouteMeta.build(RouteType.ACTIVITY, android.app.Activity::class.java, path,
-            "module_main", null, -1, Int.MIN_VALUE))
-    }
 }

@@ -7,8 +7,6 @@ import android.os.Looper
 import app.network.ApiUrls
 import app.prefs.PrefsFacade
 import app.sync.event.NativeSyncDataEvent
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.daldatro.kungfu.TestBackend
 import com.daldatro.lib_common.data.NativeTunnelType
 import com.daldatro.lib_common.data.WebViewType
@@ -38,18 +36,6 @@ class WebViewActivityTest {
     @Before
     fun setUp() {
         TestBackend.backend
-        // The module_main and module_media route tables are built with their screens; until then the
-        // routes this screen opens are registered here (screens built elsewhere stand as Activity).
-        route("/module_main/address_search_activity", MapSelectActivity::class.java)
-        route("/module_main/report_activity", Activity::class.java)
-        route("/module_media/video_snap_activity", Activity::class.java)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun route(path: String, target: Class<*>) {
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes[path] = RouteMeta.build(RouteType.ACTIVITY, target, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
     }
 
     private fun open(vararg extras: Pair<String, String>): WebViewActivity {
