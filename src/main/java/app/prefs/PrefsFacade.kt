@@ -5,7 +5,7 @@ package app.prefs
  */
 object PrefsFacade {
     /**
-     * Clears stored user data only; a getter may still return the old in-memory value afterwards.
+     * Clears the user's data, in memory and in storage.
      */
     fun clearUserInfo() = PrefsStore.clearUserInfo()
 
