@@ -65,7 +65,7 @@ class VenueFragmentTest {
         assertEquals("场馆", fragment.binding.toolbar.titleText.text.toString())
         val header = adapter.items[0] as BannerTypeEntity
         assertEquals(0, header.type)
-        assertEquals(ApiUrls.getResourceUrl("/banner/venue.png"), header.data[0].url)
+        assertEquals(ApiUrls.getResourceUrl("/banner/venue.mp4"), header.data[0].url)
         assertEquals(listOf("少林武馆", "咏春拳馆", "太极会馆"), names())
         assertEquals(listOf("0.0m", "5.2km", "10.1km"),
             adapter.items.filterIsInstance<VenueEntity>().map { it.distance })

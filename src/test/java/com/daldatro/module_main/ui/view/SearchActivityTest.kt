@@ -27,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -117,6 +119,8 @@ class SearchActivityTest {
             assertEquals(AppEnvType.DEV_ENV.envCode, PrefsFacade.getAppEnv())
             assertEquals(RegisterAndLoginActivity::class.java.name, TestSupport.nextStarted().component!!.className)
             assertFalse(activity.getSharedPreferences("default", 0).contains("accessKey"))
+            // The development host's resource paths reach the feed's videos.
+            assertEquals(200, (URL(ApiUrls.getResourceUrl("/video/v3.mp4")).openConnection() as HttpURLConnection).responseCode)
         } finally {
             // Back to this machine's server before anything else is sent.
             RetrofitUrlManager.getInstance().setGlobalDomain(TestBackend.backend.address() + "/")

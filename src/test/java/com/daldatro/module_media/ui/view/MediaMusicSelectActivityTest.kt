@@ -7,7 +7,6 @@ import com.daldatro.kungfu.TestSupport
 import com.daldatro.module_media.data.entity.MusicEntity
 import com.daldatro.module_media.databinding.MediaItemMusicSelectBinding
 import com.daldatro.lib_base.ui.rlv.BaseViewHolder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,21 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MediaMusicSelectActivityTest {
-    private val served = File("stubs/backend/resource/music")
-
-    @After
-    fun removeTracks() {
-        served.deleteRecursively()
-    }
-
     @Test
     fun aTabPerKindSearchAndTheChosenTrackComesBack() {
         TestSupport.routes()
-        MediaFiles.tone(File(served, "m1.mp3").path, 3)
         val activity = Robolectric.buildActivity(MediaMusicSelectActivity::class.java).setup().get()
         TestSupport.waitFor("the kinds") { activity.binding.tlMusic.tabCount == 2 }
         assertEquals("古风", activity.binding.tlMusic.getTabAt(1)!!.text)

@@ -17,7 +17,6 @@ import com.daldatro.module_media.data.entity.MusicEntity
 import com.daldatro.module_media.data.entity.VideoHandlerEntity
 import com.daldatro.module_media.ui.widget.MusicTrimDialog
 import media.dialog.MusicDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,26 +33,15 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VideoHandleActivityTest {
-    private val served = File("stubs/backend/resource/music")
-
-    @After
-    fun removeTracks() {
-        served.deleteRecursively()
-    }
-
     @Test
     fun musicIsDownloadedPreviewedTrimmedAndPassedOn() {
         TestSupport.routes()
         val app = RuntimeEnvironment.getApplication()
         TestRouter.reset(app)
-        // The stand-in serves the tracks its data names: a long one and one shorter than the clip.
-        MediaFiles.tone(File(served, "m1.mp3").path, 10)
-        MediaFiles.tone(File(served, "m2.mp3").path, 2)
-        MediaFiles.tone(File(served, "m4.mp3").path, 8)
         val clip = File(app.cacheDir, "clip.mp4").absolutePath
         MediaFiles.clip(clip, 6)
         val download = File(app.externalCacheDir, "download")
-        // Robolectric's player is told each track's length.
+        // Robolectric's player is told the length of each served track: a long one and one shorter than the clip.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("$download/m1.mp3")), ShadowMediaPlayer.MediaInfo(10000, 0))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("$download/m2.mp3")), ShadowMediaPlayer.MediaInfo(2000, 0))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("$download/m4.mp3")), ShadowMediaPlayer.MediaInfo(8000, 0))
@@ -72,7 +60,7 @@ class VideoHandleActivityTest {
         TestSupport.waitFor("the rows") { list.childCount > 0 }
         list.getChildAt(0).performClick()
         TestSupport.waitFor("the download") { File(download, "m1.mp3").exists() && activity.handlerEntity!!.musicPath.isNotEmpty() }
-        assertEquals(File(served, "m1.mp3").length(), File(download, "m1.mp3").length())
+        assertEquals(File("stubs/backend/resource/music/m1.mp3").length(), File(download, "m1.mp3").length())
         assertEquals(View.VISIBLE, dialog.requireViewById<View>(R.id.ivTrim).visibility)
 
         dialog.requireViewById<SeekBar>(R.id.sbMusicVolume).progress = 70

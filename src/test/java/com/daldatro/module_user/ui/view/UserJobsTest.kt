@@ -10,6 +10,7 @@ import app.prefs.PrefsFacade
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daldatro.kungfu.TestBackend
 import com.daldatro.kungfu.TestRouter
+import com.daldatro.lib_common.data.repo.CommonRepo
 import com.daldatro.module_main.ui.view.SplashActivity
 import com.daldatro.module_user.R
 import kotlinx.coroutines.runBlocking
@@ -95,7 +96,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun registerWithPhoneAndCodeEndsOnTheLoginTab() {
+    fun registerWithPhoneAndCodeThenLogInAsTheNewAccount() {
         val act = openLoginFromSplash()
         val b = act.binding
         b.tabLayout.getTabAt(0)!!.select()
@@ -112,6 +113,15 @@ class UserJobsTest {
         toast("注册成功")
         assertEquals(1, b.tabLayout.selectedTabPosition)
         assertFalse(act.isFinishing)
+
+        // The new account logs in as itself: the Mine tab's profile is its own.
+        b.switchText.performClick()
+        waitUntil("password field") { act.findViewById<EditText>(R.id.etLoginPwd)!!.visibility == View.VISIBLE }
+        b.phoneEditText.setText(phone)
+        act.findViewById<EditText>(R.id.etLoginPwd)!!.setText("secret12")
+        b.registerButton.performClick()
+        assertLoggedIn(null, 1)
+        assertEquals(phone, runBlocking { CommonRepo.getUserInfo(PrefsFacade.getUserId()) }.data.tel)
     }
 
     @Test
