@@ -135,7 +135,7 @@ class MediaVideoSnapActivity : BaseActivity<MediaActivityVideoSnapBinding, Media
             adapter.items.forEachIndexed { index, entity ->
                 if (entity.creatuserid == target.creatuserid) {
                     entity.isFollow = follow
-                    adapter.notifyItemChanged(index)
+                    if (index == currentIndex) showInPlace(index) else adapter.notifyItemChanged(index)
                 }
             }
         })
@@ -183,11 +183,21 @@ class MediaVideoSnapActivity : BaseActivity<MediaActivityVideoSnapBinding, Media
         viewModel.likeVideo(1, entity.vid)
     }
 
-    /** Changes the current entity and rebinds its row. */
+    /** Changes the current entity and shows it in its row in place. */
     private fun sync(change: (VideoSnapEntity) -> Unit) {
         current()?.let {
             change(it)
-            adapter.notifyItemChanged(currentIndex)
+            showInPlace(currentIndex)
+        }
+    }
+
+    /**
+     * Binds a row's labels to its entity again on the same views; the adapter's change would
+     * replace the row, and with it the playing player.
+     */
+    private fun showInPlace(position: Int) {
+        (binding.rlvSnap.findViewHolderForLayoutPosition(position) as? BaseViewHolder)?.let {
+            adapter.onBindViewHolder(it, position)
         }
     }
 

@@ -377,7 +377,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         // autoPlay is set first because playVideoAt returns early while it is false.
         autoPlay = event.isShow
         eventVideoType = event.homeTabIndex
-        if (autoPlay) {
+        if (autoPlay && eventVideoType == videoType) {
             playVideoAt(currentIndex)
         } else {
             pauseVideoAt(currentIndex)
