@@ -1658,7 +1658,9 @@ public final class NaviRouteManager implements SensorListener {
   }
 
   public final void removeNaviListener(AMapNaviListener aMapNaviListener) {
-    handler.removeNaviListener(aMapNaviListener);
+    if (handler != null) {
+      handler.removeNaviListener(aMapNaviListener);
+    }
   }
 
   public final NaviMessageHandler getHandler() {
