@@ -48,9 +48,9 @@ class ProgressRequestBody : RequestBody {
      * 重写调用实际的请求体的contentType
      * @return MediaType
      */
-    override fun contentType(): MediaType {
-        // A null content type from the wrapped body makes this throw.
-        return requestBody.contentType()!!
+    override fun contentType(): MediaType? {
+        // A null content type from the wrapped body is passed on as null.
+        return requestBody.contentType()
     }
 
     /**
