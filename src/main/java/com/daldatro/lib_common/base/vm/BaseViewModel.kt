@@ -98,9 +98,11 @@ open class BaseViewModel : ViewModel() {
         }
         return launchUI {
             handle(
-                // The block itself is returned here and is run later inside handle
-                block = withContext(Dispatchers.Default) {
-                    block
+                // The block is run inside handle on the Default dispatcher
+                block = {
+                    withContext(Dispatchers.Default) {
+                        block()
+                    }
                 },
                 onSuccess = {
                     withContext(Dispatchers.Main) {
