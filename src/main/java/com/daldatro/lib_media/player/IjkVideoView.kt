@@ -222,6 +222,8 @@ class IjkVideoView @JvmOverloads constructor(
         mp.isLooping = options.isLooping
         if (options.isMuted) {
             mp.setVolume(0f, 0f)
+        } else {
+            mp.setVolume(1f, 1f)
         }
     }
 
