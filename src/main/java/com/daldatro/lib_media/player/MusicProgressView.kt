@@ -130,6 +130,7 @@ class MusicProgressView @JvmOverloads constructor(context: Context, attributeSet
         // With the defaults this is totalLength * 20 / 8 in integer math, e.g. 1080 * 20 / 8 =
         // 2700, so bars span 2.5 screen widths at a 20px step, about 135 bars.
         endX = totalLength * sampleSize / sampleCount //屏幕的宽度一共能找采样出多少个点
+        drawX = 0
         while (drawX < endX) {
             drawBar(canvas, drawX)
             drawX += 20
