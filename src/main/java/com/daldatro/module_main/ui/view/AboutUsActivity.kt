@@ -124,7 +124,7 @@ class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding, AboutUsViewMode
             }
 
             // 设置下载文件的保存位置
-            request.setMimeType("application/zip")
+            request.setMimeType("application/vnd.android.package-archive")
             request.setDestinationInExternalFilesDir(
                 this@AboutUsActivity,
                 Environment.DIRECTORY_DOWNLOADS,
