@@ -52,7 +52,7 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
             // Roaming is excluded above, and downloads are limited to mobile data or Wi-Fi.
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
-            request.setMimeType("application/zip")
+            request.setMimeType("application/vnd.android.package-archive")
             // Any earlier download is removed first so the new file is written under the same
             // fixed name.
             if (File("${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}/daldatro.apk").exists()){
@@ -92,7 +92,7 @@ class SplashActivity: BaseActivity<MainActivitySplashBinding, SplashViewModel>()
                     targetId = it.getQueryParameter("targetId") ?: ""
                     // A missing page parameter yields -1, which matches no branch below and means
                     // no target page.
-                    targetPage = it.getQueryParameter("page")?.toInt() ?: -1
+                    targetPage = it.getQueryParameter("page")?.toIntOrNull() ?: -1
                     // More than one activity means the app was already running, so the link target
                     // opens directly; otherwise the target only reaches the main activity as
                     // extras.

@@ -125,4 +125,9 @@ class MainActivityTest {
         assertEquals(WebViewType.SECRET_DETAILS.webPath, article.getStringExtra("path"))
         assertEquals("s1", article.getStringExtra("secretId"))
     }
+
+    @Test
+    fun aLinkWhosePageIsNoNumberOpensTheMainScreen() {
+        startFromSplash(Uri.parse("kungfu://open?targetId=v3&page=video"))
+    }
 }
