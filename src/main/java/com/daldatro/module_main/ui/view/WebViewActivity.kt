@@ -125,8 +125,16 @@ class WebViewActivity : BaseActivity<MainActivityWebViewBinding, WebViewModel>()
         @JavascriptInterface
         fun router(msg: String) {
             // Pages call on the web view's own thread
-            runOnUiThread { route(gson.fromJson(msg, WvBaseResp::class.java).data) }
+            runOnUiThread {
+                if (isAppPage(binding.webView.url)) route(gson.fromJson(msg, WvBaseResp::class.java).data)
+            }
         }
+    }
+
+    private fun isAppPage(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        val app = Uri.parse(ApiUrls.h5Url)
+        return page.scheme == app.scheme && page.host == app.host && page.port == app.port
     }
 
     private inline fun <reified T> WvRouterEntity<Any>.paramsAs(): T =
@@ -191,10 +199,16 @@ class WebViewActivity : BaseActivity<MainActivityWebViewBinding, WebViewModel>()
             REQUEST_UPLOAD_VIDEO -> data.data?.let { uri ->
                 // The upload reads a file: the picked video is copied into the cache first
                 val file = File(cacheDir, "upload_${System.currentTimeMillis()}.mp4")
-                contentResolver.openInputStream(uri)?.use { input ->
-                    file.outputStream().use { input.copyTo(it) }
-                }
-                viewModel.uploadFile(file.path)
+                Thread {
+                    try {
+                        contentResolver.openInputStream(uri)?.use { input ->
+                            file.outputStream().use { input.copyTo(it) }
+                        }
+                        runOnUiThread { if (!isDestroyed) viewModel.uploadFile(file.path) }
+                    } catch (e: Exception) {
+                        file.delete()
+                    }
+                }.start()
             }
         }
     }
