@@ -2,13 +2,11 @@ package com.daldatro.module_media.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
 /**
  * Parcelable so it can travel in an Intent or Bundle; all fields are var, so whoever receives it
  * may change them in place. Defaults start both volumes at half (0.5f).
  */
-@Parcelize
 data class VideoHandlerEntity(
     var videoType: Int = 1,
     var startTrim: Int = 0,
