@@ -129,15 +129,14 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
         val screenWidth = ScreenUtil.screenWidth
         val screenHeight = ScreenUtil.screenHeight
         val sRatio = screenWidth.toFloat().div(screenHeight)
-        // When the width and height strings are "0", the division gives Infinity or NaN instead of
-        // throwing; that value is only used in the else branch, which excludes "0".
-        val vRatio = entity.width.toFloat().div(entity.height.toFloat())
-        // With no cover URL or a zero dimension, a placeholder fills the item's current height.
-        if (TextUtils.isEmpty(entity.fmpht) || entity.width == "0" || entity.height == "0") {
+        // With no cover URL or an empty or zero dimension, a placeholder fills the item's current height.
+        if (TextUtils.isEmpty(entity.fmpht) || TextUtils.isEmpty(entity.width) || TextUtils.isEmpty(entity.height) || entity.width == "0" || entity.height == "0") {
             cover.scaleType = ImageView.ScaleType.FIT_CENTER
             cover.setImageResource(R.drawable.media_bg_video_placeholder)
             params.height = binding.clItem.height
         } else {
+            // The ratio is only computed here, where both dimensions are non-empty and not "0".
+            val vRatio = entity.width.toFloat().div(entity.height.toFloat())
             cover.scaleType = ImageView.ScaleType.CENTER
             cover.loadNetImage(
                 entity.fmpht,

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,9 +65,13 @@ class MediaVideoSnapActivityTest {
     fun aPassedListOpensAtItsIndex() {
         TestSupport.routes()
         val list = listOf("v4", "v6", "v8").map { runBlocking { MediaRepository.getVideoByVid(it) }.data }
+        // A video whose size is left empty shows the placeholder cover.
+        list[2].width = ""
         val activity = open { putExtra("videoSnapJson", Gson().toJson(WvSnapEntity(1, 2, 20, list))) }
         TestSupport.waitFor("the list") { activity.adapter.items.size == 3 && activity.currentIndex == 2 }
         assertEquals("v8", activity.adapter.items[2].vid)
         assertTrue(activity.adapter.items[2].vurl.startsWith("http"))
+        val row = (activity.binding.rlvSnap.findViewHolderForLayoutPosition(2) as BaseViewHolder).binding as MediaItemVideoSnapBinding
+        assertEquals(R.drawable.media_bg_video_placeholder, shadowOf(row.ivCover.drawable).createdFromResId)
     }
 }
