@@ -214,7 +214,9 @@ class MediaVideoSnapActivity : BaseActivity<MediaActivityVideoSnapBinding, Media
         val item = itemView(position) ?: return
         val ijkView = item.findViewById<IjkVideoView>(R.id.ijkView)!!
         ijkView.setPlayerConfig(config)
-        ijkView.addControlView(VideoSnapControlView(this).apply {
+        val bound = ijkView.getTag(R.id.ijkView) != null
+        ijkView.setTag(R.id.ijkView, position)
+        if (!bound) ijkView.addControlView(VideoSnapControlView(this).apply {
             setControlCallback(object : VideoSnapControlView.ControlCallback {
                 override fun onSingleTap() {
                     like()
@@ -223,7 +225,7 @@ class MediaVideoSnapActivity : BaseActivity<MediaActivityVideoSnapBinding, Media
         })
         ijkView.setVideoPath(adapter.items[position].vurl)
         ijkView.start()
-        ijkView.addPlayerCallback(object : PlayerCallback {
+        if (!bound) ijkView.addPlayerCallback(object : PlayerCallback {
             override fun onSourceSet(uri: Uri) {}
             override fun onPrepared() {}
             override fun onStateChanged(state: Int) {}
@@ -237,7 +239,7 @@ class MediaVideoSnapActivity : BaseActivity<MediaActivityVideoSnapBinding, Media
             override fun onInfo(what: Int, extra: Int, message: String) {}
             override fun onPaused(isPaused: Boolean) {}
             override fun onPlayCompleted() {
-                viewModel.addVideoScanRecord(adapter.items[position].vid, playPosition)
+                viewModel.addVideoScanRecord(adapter.items[ijkView.getTag(R.id.ijkView) as Int].vid, playPosition)
             }
             override fun onError(what: Int, extra: Int) {}
             override fun onFullScreenChanged(isFullScreen: Boolean) {}
