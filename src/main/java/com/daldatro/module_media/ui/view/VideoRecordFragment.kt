@@ -73,10 +73,16 @@ class VideoRecordFragment : BaseFragment<MediaFragmentVideoRecordBinding, VideoR
     }
 
     private fun stopRecord() {
-        recorder?.apply {
-            stop()
-            release()
-        }
+        val stopped = recorder?.run {
+            try {
+                stop()
+                true
+            } catch (e: RuntimeException) {
+                false
+            } finally {
+                release()
+            }
+        } ?: false
         recorder = null
         camera?.apply {
             stopPreview()
@@ -84,6 +90,10 @@ class VideoRecordFragment : BaseFragment<MediaFragmentVideoRecordBinding, VideoR
         }
         camera = null
         binding.btnRecord.setText(R.string.media_record)
+        if (!stopped) {
+            File(videoPath).delete()
+            return
+        }
 
         val retriever = MediaMetadataRetriever()
         val entity = try {
