@@ -36,8 +36,8 @@ class ComposeViewModel : BaseViewModel() {
             uiLiveEvent.toastEvent.value = "视频描述不能为空"
             return
         }
-        busy = true
         val handler = videoHandlerData.value ?: return
+        busy = true
         // All intermediate and output files use fixed names in dirPath, so each export overwrites
         // the files from the previous one.
         val videoCutPath = "${dirPath.value}/videoCut.mp4"
@@ -183,6 +183,8 @@ class ComposeViewModel : BaseViewModel() {
             }
         }, {
             if (it == null || !it.isSuccess()) {
+                busy = false
+                uiLiveEvent.dismissDialogEvent.call()
                 return@launch
             }
             // The returned data is the uploaded file's URL, stored before the next step so that
