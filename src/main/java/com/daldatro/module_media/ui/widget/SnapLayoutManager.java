@@ -53,6 +53,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
         // only known once the manager is attached.
         snapHelper.attachToRecyclerView(view);
         recyclerView = view;
+        recyclerView.removeOnChildAttachStateChangeListener(attachStateListener);
         recyclerView.addOnChildAttachStateChangeListener(attachStateListener);
     }
 
