@@ -6,6 +6,7 @@ package com.daldatro.module_user;
  */
 public class BR {
   public static final int _all = 0;
+  public static final int eventHandler = 4;
   public static final int handler = 5;
   public static final int viewModel = 14;
   public static final int vm = 15;

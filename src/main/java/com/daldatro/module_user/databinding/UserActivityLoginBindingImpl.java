@@ -119,8 +119,8 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
         if (BR.viewModel == variableId) {
             setViewModel((com.daldatro.module_user.ui.vm.LoginViewModel) variable);
         }
-        else if (BR.handler == variableId) {
-            // BR.handler is routed to setEventHandler, which takes a SendCodeListener.
+        else if (BR.eventHandler == variableId) {
+            // BR.eventHandler is routed to setEventHandler, which takes a SendCodeListener.
             setEventHandler((com.daldatro.module_user.ui.vm.LoginViewModel.SendCodeListener) variable);
         }
         else {

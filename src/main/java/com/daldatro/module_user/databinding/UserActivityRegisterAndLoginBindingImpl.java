@@ -145,7 +145,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         if (BR.viewModel == variableId) {
             setViewModel((com.daldatro.module_user.ui.vm.RegisterAndLoginViewModel) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((com.daldatro.module_user.ui.vm.RegisterAndLoginViewModel.Listener) variable);
         }
         else {
