@@ -33,7 +33,7 @@ class RetrofitFactory private constructor() {
         builder.addInterceptor(headerInterceptor)
         builder.addInterceptor(commonParamsInterceptor)
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         interceptor.redactHeader("accessKey")
         builder.addNetworkInterceptor(interceptor)
         builder.connectTimeout(60, TimeUnit.SECONDS)
