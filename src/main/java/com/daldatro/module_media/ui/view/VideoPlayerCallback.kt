@@ -11,7 +11,7 @@ import media.player.ui.PlayerCallback
 class VideoPlayerCallback(
     private val view: View,
     private val fragment: VideoSnapFragment,
-    private val position: Int
+    var position: Int
 ) : PlayerCallback {
     override fun onPrepared() {
     }

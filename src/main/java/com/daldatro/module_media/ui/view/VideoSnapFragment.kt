@@ -476,8 +476,13 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
             })
             ijkView.setVideoPath(mAdapter.items[position].vurl)
             ijkView.start()
-            // The callback is bound to this position for its size checks.
-            ijkView.addPlayerCallback(VideoPlayerCallback(it, this, position))
+            // One callback per player, bound to the position it now plays for its size checks.
+            val callback = ijkView.getTag(R.id.ijkView) as? VideoPlayerCallback
+            if (callback == null) {
+                ijkView.setTag(R.id.ijkView, VideoPlayerCallback(it, this, position).also(ijkView::addPlayerCallback))
+            } else {
+                callback.position = position
+            }
         }
     }
 
