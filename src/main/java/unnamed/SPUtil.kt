@@ -32,5 +32,5 @@ object SPUtil {
         }).apply()
     }
 
-    fun remove2(name: String): Boolean = mPreferences.edit().remove(name).commit()
+    fun remove(name: String): Boolean = mPreferences.edit().remove(name).commit()
 }

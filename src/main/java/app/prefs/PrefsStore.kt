@@ -102,7 +102,7 @@ object PrefsStore {
      * Only removes the stored value; the in-memory field keeps its current value until restart.
      */
     fun clearAppUpdateCancelTime() {
-        SPUtil.remove2("appUpdateCancelTime")
+        SPUtil.remove("appUpdateCancelTime")
     }
 
     /**
@@ -113,8 +113,8 @@ object PrefsStore {
         accessKey = ""
         userId = ""
         userType = -1
-        SPUtil.remove2("lng")
-        SPUtil.remove2("lat")
+        SPUtil.remove("lng")
+        SPUtil.remove("lat")
         searchHistory = ""
         inviteCode = ""
     }
