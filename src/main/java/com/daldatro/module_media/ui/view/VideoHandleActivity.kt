@@ -135,9 +135,9 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
                     // seeks back to 2000.
                     if (progress - musicPosition >= (handlerEntity!!.endTrim - handlerEntity!!.startTrim) * 1000) {
                         cropWarp?.seekTo(musicPosition.toInt());
-                        trimDialog?.setProgress2(musicPosition.toInt());
+                        trimDialog?.setProgress(musicPosition.toInt());
                     } else {
-                        trimDialog?.setProgress2(progress);
+                        trimDialog?.setProgress(progress);
                     }
                 }
             }

@@ -76,7 +76,7 @@ class MusicTrimDialog constructor(context: Context, cancel: Boolean) :
     /**
      * Forwards playback progress to the crop view so its marker follows the player.
      */
-    fun setProgress2(progress: Int) {
+    fun setProgress(progress: Int) {
         requireViewById<MusicCropView>(R.id.vCropMusic).setProgress(progress)
     }
 
