@@ -227,7 +227,7 @@ public class UserActivityCodeInputBindingImpl extends UserActivityCodeInputBindi
     if (handlerJavaLangObjectNull) {
 
 
-      handler.onFinish2();
+      handler.onResend();
     }
   }
   // dirty flag

@@ -123,7 +123,7 @@ class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputVi
     }
 
     // 重发验证码
-    override fun onFinish2() {
+    override fun onResend() {
         // 禁用按钮
         findViewById<AppCompatButton>(R.id.btnSend)?.isEnabled = false
         // 调用 ViewModel 重新发送验证码

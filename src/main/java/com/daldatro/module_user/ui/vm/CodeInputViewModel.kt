@@ -10,7 +10,7 @@ import com.daldatro.lib_common.event.livedata.SingleLiveEvent
 class CodeInputViewModel : BaseViewModel() {
     // 继承 Loading 能力
     interface ViewCallback : LoadingCallback {
-        fun onFinish2()
+        fun onResend()
     }
 
     /**
