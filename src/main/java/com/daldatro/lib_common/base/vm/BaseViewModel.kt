@@ -86,7 +86,7 @@ open class BaseViewModel : ViewModel() {
         // These flags are set right away, before the coroutine starts. The matching resets happen
         // in onComplete.
         if (uiState.isShowLoadingProgressBar) {
-            uiLiveEvent.showLoadingEvent.clear()
+            uiLiveEvent.showLoadingEvent.call()
         }
         if (uiState.isShowLoadingView) {
             // LiveData.setValue must run on the main thread, so launch has to be called from the
@@ -132,7 +132,7 @@ open class BaseViewModel : ViewModel() {
                 onComplete = {
                     withContext(Dispatchers.Main) {
                         if (uiState.isShowLoadingProgressBar) {
-                            uiLiveEvent.hideLoadingEvent.clear()
+                            uiLiveEvent.hideLoadingEvent.call()
                         }
                         if (uiState.isShowLoadingView) {
                             loadingData.value = false

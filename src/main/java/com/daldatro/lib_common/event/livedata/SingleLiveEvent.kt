@@ -22,10 +22,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      * Posting null counts as a new event, so the observer is called once with null.
      */
     @MainThread
-    fun clear() = setValue(null)
-
-    @MainThread
-    fun call() = clear()
+    fun call() = setValue(null)
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

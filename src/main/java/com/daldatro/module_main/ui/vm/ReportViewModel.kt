@@ -17,8 +17,8 @@ class ReportViewModel : BaseViewModel() {
             // message otherwise.
             if (it.isSuccess()) {
                 uiLiveEvent.titleData.value = "提交成功"
-                // Success clears reportResult rather than giving it a value.
-                reportResult.clear()
+                // Success fires reportResult without giving it a value.
+                reportResult.call()
             } else {
                 uiLiveEvent.titleData.value = it.msg
             }

@@ -37,7 +37,7 @@ class WebViewModel : BaseViewModel() {
                 uploadResult.value = it.data
             }
         }, error = {
-            uiLiveEvent.hideLoadingEvent.clear()
+            uiLiveEvent.hideLoadingEvent.call()
             uiLiveEvent.showToastEvent.value = it.errorMessage
         })
     }

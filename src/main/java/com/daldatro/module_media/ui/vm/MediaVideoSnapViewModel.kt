@@ -138,7 +138,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
                 {CommonRepo.fetchRecords(type, vId, 1)},
                 {
                     if (it.isSuccess()) {
-                        likeEvent.clear()
+                        likeEvent.call()
                     } else {
                         uiLiveEvent.titleData.value = it.msg
                     }
@@ -170,7 +170,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
             CommonRepo.fetchList(type, vId, 1)
         }, {
             if (it.isSuccess()) {
-                collectEvent.clear()
+                collectEvent.call()
             } else {
                 uiLiveEvent.titleData.value = it.msg
             }
@@ -188,7 +188,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
             CommonRepo.fetchTotal(followState, userId, 0)
         }, {
             if (it.isSuccess()) {
-                followEvent.clear()
+                followEvent.call()
             }
         })
     }

@@ -80,7 +80,7 @@ class VideoSnapViewModel : BaseViewModel() {
         }, {
             // On failure loadFinishEvent is still fired, so the list's loading indicator stops
             // even when no data arrives.
-            loadFinishEvent.clear()
+            loadFinishEvent.call()
             uiLiveEvent.titleData.value = it.errorMessage
         }, uiState = UiState(isShowLoadingView = isShowLoading))
     }
@@ -128,7 +128,7 @@ class VideoSnapViewModel : BaseViewModel() {
         if (!checkLoggedIn())return
 
         launch({ CommonRepo.fetchRecords(type, vId, 1) }, {
-            if (it.isSuccess()) likeEvent.clear() else uiLiveEvent.titleData.value = it.msg
+            if (it.isSuccess()) likeEvent.call() else uiLiveEvent.titleData.value = it.msg
         })
     }
 
@@ -150,7 +150,7 @@ class VideoSnapViewModel : BaseViewModel() {
     ) {
         if (!checkLoggedIn())return
         launch({ CommonRepo.fetchList(type, vId, 1) }, {
-            if (it.isSuccess()) collectEvent.clear() else uiLiveEvent.titleData.value = it.msg
+            if (it.isSuccess()) collectEvent.call() else uiLiveEvent.titleData.value = it.msg
         })
     }
     val followEvent = SingleLiveEvent<Int>()
@@ -163,7 +163,7 @@ class VideoSnapViewModel : BaseViewModel() {
             CommonRepo.fetchTotal(type, userId, 0)
         }, {
             // Failure is ignored here, unlike like and collect, which show the server message.
-            if (it.isSuccess()) followEvent.clear()
+            if (it.isSuccess()) followEvent.call()
         })
     }
 
