@@ -143,7 +143,7 @@ public class CommonIncludeErrorBindingImpl extends CommonIncludeErrorBinding imp
         // A click with no handler set does nothing.
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.onShowLoading();
+            clickHandler.onRetryClick();
         }
     }
 

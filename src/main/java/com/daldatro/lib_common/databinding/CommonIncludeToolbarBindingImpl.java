@@ -159,8 +159,8 @@ public class CommonIncludeToolbarBindingImpl extends CommonIncludeToolbarBinding
         boolean clickHandlerJavaLangObjectNull = false;
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            // The nav icon calls onHideLoading, unlike the error view, which calls onShowLoading.
-            clickHandler.onHideLoading();
+            // The nav icon calls onBackClick, unlike the error view, which calls onRetryClick.
+            clickHandler.onBackClick();
         }
     }
 

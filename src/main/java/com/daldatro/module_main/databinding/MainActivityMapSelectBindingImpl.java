@@ -12,7 +12,7 @@ import app.main.binding.generated.callback.ClickDispatcher;
 
 /**
  * Binding for the map-select screen; the only bound behaviour is the cancel click, which goes to
- * the handler's onHideLoading.
+ * the handler's onBackClick.
  */
 public class MainActivityMapSelectBindingImpl extends MainActivityMapSelectBinding   implements ClickDispatcher.ClickHandler {
 
@@ -149,7 +149,7 @@ public class MainActivityMapSelectBindingImpl extends MainActivityMapSelectBindi
 
 
 
-            Handler.onHideLoading();
+            Handler.onBackClick();
         }
     }
     // dirty flag

@@ -191,7 +191,7 @@ public class MainActivitySearchBindingImpl extends MainActivitySearchBinding imp
         if (handlerJavaLangObjectNull) {
 
 
-            handler.onHideLoading();
+            handler.onBackClick();
         }
     }
     // dirty flag

@@ -183,7 +183,7 @@ public class MediaActivityVideoHandleBindingImpl extends MediaActivityVideoHandl
         if (handlerJavaLangObjectNull) {
 
 
-            handler.onHideLoading();
+            handler.onBackClick();
         }
     }
 

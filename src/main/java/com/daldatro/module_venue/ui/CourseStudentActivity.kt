@@ -20,10 +20,10 @@ class CourseStudentActivity :
 
     override val viewModel: CourseStudentViewModel = CourseStudentViewModel()
 
-    override fun onShowLoading() {
+    override fun onRetryClick() {
         // The explicit super<...> qualifier is required because both the base activity and the
         // implemented callback interface supply this method.
-        super<BaseViewModel.LoadingCallback>.onShowLoading()
+        super<BaseViewModel.LoadingCallback>.onRetryClick()
     }
 
     override fun initView() {
@@ -47,10 +47,9 @@ class CourseStudentActivity :
             )
     }
 
-    override fun onHideLoading() {
-        // Closing the screen runs after the inherited hide handling, so every completed loading
-        // cycle ends this activity, not just a failed one.
-        super<BaseViewModel.LoadingCallback>.onHideLoading()
+    override fun onBackClick() {
+        // The toolbar's back closes this screen.
+        super<BaseViewModel.LoadingCallback>.onBackClick()
         finish()
     }
 

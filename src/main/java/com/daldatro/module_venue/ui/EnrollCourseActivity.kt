@@ -18,10 +18,10 @@ class EnrollCourseActivity :
 
     override val viewModel = EnrollCourseViewModel()
 
-    override fun onShowLoading() {
+    override fun onRetryClick() {
         // Qualified super call picks the implementation from the view model callbacks interface
         // rather than the base activity.
-        super<EnrollCourseViewModel.Callbacks>.onShowLoading()
+        super<EnrollCourseViewModel.Callbacks>.onRetryClick()
     }
 
     override fun initView() {
@@ -30,10 +30,9 @@ class EnrollCourseActivity :
         viewModel.showTitle(getString(R.string.venue_student_enroll))
     }
 
-    override fun onHideLoading() {
-        // Hiding the loader also finishes this screen, so a finished enrollment request returns to
-        // the caller.
-        super<EnrollCourseViewModel.Callbacks>.onHideLoading()
+    override fun onBackClick() {
+        // The toolbar's back closes this screen.
+        super<EnrollCourseViewModel.Callbacks>.onBackClick()
         finish()
     }
 

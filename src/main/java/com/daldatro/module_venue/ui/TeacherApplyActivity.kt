@@ -22,10 +22,10 @@ class TeacherApplyActivity :
 
     override val viewModel = TeacherApplyViewModel()
 
-    override fun onShowLoading() {
+    override fun onRetryClick() {
         // Qualified super call chooses the loading callback interface version over the base
         // activity one.
-        super<BaseViewModel.LoadingCallback>.onShowLoading()
+        super<BaseViewModel.LoadingCallback>.onRetryClick()
     }
 
     override fun initView() {
@@ -48,8 +48,8 @@ class TeacherApplyActivity :
             )
     }
 
-    override fun onHideLoading() {
-        super<BaseViewModel.LoadingCallback>.onHideLoading()
+    override fun onBackClick() {
+        super<BaseViewModel.LoadingCallback>.onBackClick()
         // Finishing after hide means any loading cycle started here closes the screen once it
         // ends.
         finish()

@@ -19,9 +19,9 @@ class VenueCourseEditActivity :
 
     override val viewModel = NoViewModel()
 
-    override fun onShowLoading() {
+    override fun onRetryClick() {
         // Qualified super call is needed because two supertypes declare this method.
-        super<BaseViewModel.LoadingCallback>.onShowLoading()
+        super<BaseViewModel.LoadingCallback>.onRetryClick()
     }
 
     override fun initView() {
@@ -31,8 +31,8 @@ class VenueCourseEditActivity :
         viewModel.showTitle(getString(R.string.venue_edit_course))
     }
 
-    override fun onHideLoading() {
-        super<BaseViewModel.LoadingCallback>.onHideLoading()
+    override fun onBackClick() {
+        super<BaseViewModel.LoadingCallback>.onBackClick()
         // This screen closes as soon as loading is hidden, right after the inherited hide
         // handling.
         finish()

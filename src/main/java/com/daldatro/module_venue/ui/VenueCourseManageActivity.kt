@@ -20,9 +20,9 @@ class VenueCourseManageActivity :
 
     override val viewModel = NoViewModel()
 
-    override fun onShowLoading() {
+    override fun onRetryClick() {
         // Qualified super call selects the loading callback interface implementation.
-        super<BaseViewModel.LoadingCallback>.onShowLoading()
+        super<BaseViewModel.LoadingCallback>.onRetryClick()
     }
 
     override fun initView() {
@@ -45,8 +45,8 @@ class VenueCourseManageActivity :
             )
     }
 
-    override fun onHideLoading() {
-        super<BaseViewModel.LoadingCallback>.onHideLoading()
+    override fun onBackClick() {
+        super<BaseViewModel.LoadingCallback>.onBackClick()
         // Finishing after hiding the loader means each completed load dismisses the course manage
         // screen.
         finish()

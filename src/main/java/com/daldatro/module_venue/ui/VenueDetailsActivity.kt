@@ -26,8 +26,8 @@ class VenueDetailsActivity :
 
     override val viewModel = NoViewModel()
 
-    override fun onShowLoading() {
-        super<BaseViewModel.LoadingCallback>.onShowLoading()
+    override fun onRetryClick() {
+        super<BaseViewModel.LoadingCallback>.onRetryClick()
     }
 
     override fun initView() {
@@ -52,8 +52,8 @@ class VenueDetailsActivity :
         }
     }
 
-    override fun onHideLoading() {
-        super<BaseViewModel.LoadingCallback>.onHideLoading()
+    override fun onBackClick() {
+        super<BaseViewModel.LoadingCallback>.onBackClick()
         // Hiding the loader also closes the details screen.
         finish()
     }

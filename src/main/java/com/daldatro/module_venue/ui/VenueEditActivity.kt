@@ -38,10 +38,9 @@ class VenueEditActivity : BaseActivity<VenueActivityVenueEditBinding, NoViewMode
 
     }
 
-    // Every hide-loading callback closes this screen, so the end of any loading pass also ends the
-    // activity.
-    override fun onHideLoading() {
-        super.onHideLoading()
+    // The toolbar's back closes this screen.
+    override fun onBackClick() {
+        super.onBackClick()
         finish()
     }
 

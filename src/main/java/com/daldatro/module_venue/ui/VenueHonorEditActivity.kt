@@ -34,9 +34,9 @@ class VenueHonorEditActivity : BaseActivity<VenueActivityVenueHonorEditBinding, 
 
     }
 
-    // Finishing on hide-loading means completing any load closes the honor editor.
-    override fun onHideLoading() {
-        super.onHideLoading()
+    // The toolbar's back closes the honor editor.
+    override fun onBackClick() {
+        super.onBackClick()
         finish()
     }
 

@@ -37,9 +37,9 @@ class VenueHonorManageActivity :
 
     }
 
-    // Closes the activity whenever loading finishes, whatever the outcome.
-    override fun onHideLoading() {
-        super.onHideLoading()
+    // The toolbar's back closes this screen.
+    override fun onBackClick() {
+        super.onBackClick()
         finish()
     }
 

@@ -30,10 +30,10 @@ class VenueManageActivity : BaseActivity<VenueActivityVenueManageBinding, NoView
     }
 
     /**
-     * The end of any loading pass closes this screen.
+     * The toolbar's back closes this screen.
      */
-    override fun onHideLoading() {
-        super.onHideLoading()
+    override fun onBackClick() {
+        super.onBackClick()
         finish()
     }
 

@@ -41,9 +41,9 @@ class VenueTeacherActivity : BaseActivity<VenueActivityVenueTeacherBinding, NoVi
 
     }
 
-    // Any completed load finishes the activity, so a loading pass cannot leave this list open.
-    override fun onHideLoading() {
-        super.onHideLoading()
+    // The toolbar's back closes this list.
+    override fun onBackClick() {
+        super.onBackClick()
         finish()
     }
 

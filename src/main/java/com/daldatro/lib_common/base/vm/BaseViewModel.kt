@@ -36,8 +36,8 @@ open class BaseViewModel : ViewModel() {
     val enabled = MutableLiveData(true)
 
     interface LoadingCallback {
-        fun onShowLoading() {}
-        fun onHideLoading() {}
+        fun onRetryClick() {}
+        fun onBackClick() {}
         fun dismiss() {}
     }
 

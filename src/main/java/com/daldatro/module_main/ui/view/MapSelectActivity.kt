@@ -36,8 +36,8 @@ class MapSelectActivity :
 		ViewModelProvider(this).get(AddressSearchViewModel::class.java)
 	}
 
-	override fun onShowLoading() {
-		super.onShowLoading()
+	override fun onRetryClick() {
+		super.onRetryClick()
 	}
 
 	override fun initData() {
@@ -130,8 +130,8 @@ class MapSelectActivity :
 		}
 	}
 
-	override fun onHideLoading() {
-		super.onHideLoading()
+	override fun onBackClick() {
+		super.onBackClick()
 		finish()
 	}
 

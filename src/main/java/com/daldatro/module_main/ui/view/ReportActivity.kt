@@ -36,8 +36,8 @@ class ReportActivity : BaseActivity<MainActivityReportBinding, ReportViewModel>(
 		ViewModelProvider(this).get(ReportViewModel::class.java)
 	}
 
-	override fun onShowLoading() {
-		super.onShowLoading()
+	override fun onRetryClick() {
+		super.onRetryClick()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

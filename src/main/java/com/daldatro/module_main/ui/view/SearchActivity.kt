@@ -43,8 +43,8 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
     private var searchAdapter: SearchAdapter? = null
     private var historyAdapter: SearchHistoryAdapter? = null
 
-    override fun onHideLoading() {
-        super.onHideLoading()
+    override fun onBackClick() {
+        super.onBackClick()
         finish()
     }
 

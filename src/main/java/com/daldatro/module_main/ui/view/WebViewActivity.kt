@@ -110,13 +110,13 @@ class WebViewActivity : BaseActivity<MainActivityWebViewBinding, WebViewModel>()
     }
 
     /** Error view tapped: load the page again. */
-    override fun onShowLoading() {
+    override fun onRetryClick() {
         viewModel.hideLoading()
         binding.webView.reload()
     }
 
     /** Toolbar back: back in the page's history, else close. */
-    override fun onHideLoading() {
+    override fun onBackClick() {
         if (binding.webView.canGoBack()) binding.webView.goBack() else finish()
     }
 

@@ -37,9 +37,8 @@ class AboutUsViewModel : BaseViewModel() {
      */
     interface Callback : ClickHandler {
         fun onAttach() {}
-        fun onBackClick() {}
+        override fun onBackClick() {}
         fun onUpdateClick()
         override fun onClick() = onUpdateClick()
-        override fun onHideLoading() = onBackClick()
     }
 }

@@ -39,7 +39,7 @@ class ReportViewModel : BaseViewModel() {
         fun exitPage()
         override fun onTitleClick() = showReasonDialog()
         override fun onSubmitClick() = onSubmit()
-        override fun onHideLoading() = exitPage()
+        override fun onBackClick() = exitPage()
     }
 
 }

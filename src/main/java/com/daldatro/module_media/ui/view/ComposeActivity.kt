@@ -63,8 +63,8 @@ class ComposeActivity : BaseActivity<MediaActivityComposeBinding, ComposeViewMod
         observeUiEvents()
     }
 
-    override fun onHideLoading() {
-        super.onHideLoading()
+    override fun onBackClick() {
+        super.onBackClick()
         // The activity is always closed after the base back handling.
         finish()
     }

@@ -155,10 +155,10 @@ class MediaMusicSelectActivity : BaseActivity<MediaActivityMusicSelectBinding, M
     }
 
     /**
-     * Hiding the loading state closes this screen, so any call to it ends the activity.
+     * The back button closes this screen.
      */
-    override fun onHideLoading() {
-        super.onHideLoading()
+    override fun onBackClick() {
+        super.onBackClick()
         finish()
     }
 }

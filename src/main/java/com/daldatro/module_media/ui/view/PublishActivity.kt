@@ -40,7 +40,7 @@ class PublishActivity : BaseActivity<MediaActivityPublishBinding, PublishViewMod
             .navigation(this)
     }
 
-    override fun onHideLoading() {
+    override fun onBackClick() {
         finish()
     }
 }

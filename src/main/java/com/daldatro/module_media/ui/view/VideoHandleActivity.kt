@@ -145,13 +145,13 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
     }
 
 
-    override fun onShowLoading() {
-        super.onShowLoading()
+    override fun onRetryClick() {
+        super.onRetryClick()
     }
 
-    override fun onHideLoading() {
-        // This finishes the activity whenever loading ends, not just after an error.
-        super.onHideLoading()
+    override fun onBackClick() {
+        // The back button closes this screen.
+        super.onBackClick()
         finish()
     }
 

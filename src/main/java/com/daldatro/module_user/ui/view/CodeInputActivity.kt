@@ -130,15 +130,15 @@ class CodeInputActivity : BaseActivity<UserActivityCodeInputBinding, CodeInputVi
         viewModel.sendCode()
     }
 
-    override fun onShowLoading() {
-        super.onShowLoading()
+    override fun onRetryClick() {
+        super.onRetryClick()
     }
 
     /**
-     * Hiding the loader also closes this screen.
+     * The back button closes this screen.
      */
-    override fun onHideLoading() {
-        super.onHideLoading()
+    override fun onBackClick() {
+        super.onBackClick()
         finish()
     }
 
