@@ -46,7 +46,6 @@ open class BaseViewModel : ViewModel() {
         val showLoadingEvent by lazy { SingleLiveEvent<String>() }
         val hideLoadingEvent by lazy { SingleLiveEvent<Boolean>() }
         // The view models also send toasts and the loading text under these names.
-        val titleData get() = showToastEvent
         val toastEvent get() = showToastEvent
         val showDialogEvent get() = showLoadingEvent
         val dismissDialogEvent get() = hideLoadingEvent

@@ -13,14 +13,14 @@ class ReportViewModel : BaseViewModel() {
         launch({
             VideoRepository.accuseVideo(targetId, type, reason, contact, details)
         }, {
-            // Either way, the outcome is shown as a title: a fixed text on success, the response
+            // Either way, the outcome is shown as a toast: a fixed text on success, the response
             // message otherwise.
             if (it.isSuccess()) {
-                uiLiveEvent.titleData.value = "提交成功"
+                uiLiveEvent.showToastEvent.value = "提交成功"
                 // Success fires reportResult without giving it a value.
                 reportResult.call()
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
         }, uiState = UiState(isShowLoadingProgressBar = true))
     }

@@ -44,7 +44,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
                         WvSnapEntity(videoList = arrayListOf(it.data)))
                 parseVideoSnapJson(json)
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
         })
     }
@@ -58,10 +58,10 @@ class MediaVideoSnapViewModel : BaseViewModel() {
             if (it.isSuccess()) {
                 // The recipient id "41501" gets a thank-you message in place of the usual success
                 // text.
-                uiLiveEvent.titleData.value =
+                uiLiveEvent.showToastEvent.value =
                         if (TextUtils.equals("41501", to)) "青禾感谢您的支持" else "赠送成功"
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
         })
     }
@@ -140,7 +140,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
                     if (it.isSuccess()) {
                         likeEvent.call()
                     } else {
-                        uiLiveEvent.titleData.value = it.msg
+                        uiLiveEvent.showToastEvent.value = it.msg
                     }
                 }
         )
@@ -172,7 +172,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
             if (it.isSuccess()) {
                 collectEvent.call()
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
         })
     }

@@ -31,7 +31,7 @@ class MusicSelectViewModel: BaseViewModel() {
                 musicList.value = it.data.musicList
                 musicTypes.value = it.data.musicKinds
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
         })
     }

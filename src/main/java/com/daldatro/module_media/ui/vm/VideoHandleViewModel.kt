@@ -29,7 +29,7 @@ class VideoHandleViewModel: BaseViewModel() {
                 musicList.value?.clear()
                 musicList.value?.addAll(it.data.musicList)
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
         })
     }

@@ -76,12 +76,12 @@ class VideoSnapViewModel : BaseViewModel() {
                 // Assigning value requires the main thread; the list is published only after every
                 // item has been rewritten.
                 videoSnapList.value = list
-            } else uiLiveEvent.titleData.value = it.msg
+            } else uiLiveEvent.showToastEvent.value = it.msg
         }, {
             // On failure loadFinishEvent is still fired, so the list's loading indicator stops
             // even when no data arrives.
             loadFinishEvent.call()
-            uiLiveEvent.titleData.value = it.errorMessage
+            uiLiveEvent.showToastEvent.value = it.errorMessage
         }, uiState = UiState(isShowLoadingView = isShowLoading))
     }
 
@@ -94,13 +94,13 @@ class VideoSnapViewModel : BaseViewModel() {
             if (it.isSuccess()) {
                 // Gifts sent to user "41501" get a thank-you message instead of the generic
                 // success text.
-                uiLiveEvent.titleData.value = (if (TextUtils.equals("41501", to)){
+                uiLiveEvent.showToastEvent.value = (if (TextUtils.equals("41501", to)){
                     "武学汇感谢您的支持"
                 }else{
                     "赠送成功"
                 })
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
         })
     }
@@ -128,7 +128,7 @@ class VideoSnapViewModel : BaseViewModel() {
         if (!checkLoggedIn())return
 
         launch({ CommonRepo.fetchRecords(type, vId, 1) }, {
-            if (it.isSuccess()) likeEvent.call() else uiLiveEvent.titleData.value = it.msg
+            if (it.isSuccess()) likeEvent.call() else uiLiveEvent.showToastEvent.value = it.msg
         })
     }
 
@@ -150,7 +150,7 @@ class VideoSnapViewModel : BaseViewModel() {
     ) {
         if (!checkLoggedIn())return
         launch({ CommonRepo.fetchList(type, vId, 1) }, {
-            if (it.isSuccess()) collectEvent.call() else uiLiveEvent.titleData.value = it.msg
+            if (it.isSuccess()) collectEvent.call() else uiLiveEvent.showToastEvent.value = it.msg
         })
     }
     val followEvent = SingleLiveEvent<Int>()

@@ -38,11 +38,11 @@ class CodeInputViewModel : BaseViewModel() {
             } else {
                 // A response that arrives but is not a success shows the server's message; thrown
                 // failures are shown by onError instead.
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
         },
         error = {
-            uiLiveEvent.titleData.value = it.errorMessage
+            uiLiveEvent.showToastEvent.value = it.errorMessage
         },
         uiState = UiState(isShowLoadingProgressBar = true)
     )
@@ -55,13 +55,13 @@ class CodeInputViewModel : BaseViewModel() {
         },
         success = {
             if (it.isSuccess()) {
-                uiLiveEvent.titleData.value = "发送成功"
+                uiLiveEvent.showToastEvent.value = "发送成功"
                 codeSent.value = true
             } else {
                 // False is posted on a failed response so observers can tell a rejected send apart
                 // from no send at all.
                 codeSent.value = false
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
         },
         uiState = UiState(isShowLoadingProgressBar = true)

@@ -20,11 +20,11 @@ class ForgetPwdViewModel : BaseViewModel() {
     fun sendCode() {
         val acc = account.value
         if (acc.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "手机或邮箱不能为空"
+            uiLiveEvent.showToastEvent.value = "手机或邮箱不能为空"
             return
         }
         if (!InputValidator.isPhone(acc) && !InputValidator.isEmail(acc)) {
-            uiLiveEvent.titleData.value = "请输入正确的手机号或邮箱"
+            uiLiveEvent.showToastEvent.value = "请输入正确的手机号或邮箱"
             return
         }
         // 发送验证码逻辑，可以根据输入类型自动区分
@@ -39,7 +39,7 @@ class ForgetPwdViewModel : BaseViewModel() {
         launch(
                 block = { UserRepository.sendEmailCode(email) },
                 success = {
-                    if (it.isSuccess()) uiLiveEvent.titleData.value = it.data else uiLiveEvent.titleData.value = it.msg
+                    if (it.isSuccess()) uiLiveEvent.showToastEvent.value = it.data else uiLiveEvent.showToastEvent.value = it.msg
                     codeSentEvent.value = it.isSuccess()
                 },
                 uiState = UiState(true)
@@ -50,7 +50,7 @@ class ForgetPwdViewModel : BaseViewModel() {
         launch(
                 block = { UserRepository.sendPhoneCode(phone) },
                 success = {
-                    if (it.isSuccess()) uiLiveEvent.titleData.value = "发送成功" else uiLiveEvent.titleData.value = it.msg
+                    if (it.isSuccess()) uiLiveEvent.showToastEvent.value = "发送成功" else uiLiveEvent.showToastEvent.value = it.msg
                     codeSentEvent.value = it.isSuccess()
                 },
                 uiState = UiState(true)
@@ -60,27 +60,27 @@ class ForgetPwdViewModel : BaseViewModel() {
     fun submit() {
         val acc = account.value
         if (acc.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "手机或邮箱不能为空"
+            uiLiveEvent.showToastEvent.value = "手机或邮箱不能为空"
             return
         }
         if (!InputValidator.isPhone(acc!!) && !InputValidator.isEmail(acc)) {
-            uiLiveEvent.titleData.value = "请输入正确的手机号或邮箱"
+            uiLiveEvent.showToastEvent.value = "请输入正确的手机号或邮箱"
             return
         }
         if (code.value.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "验证码不能为空"
+            uiLiveEvent.showToastEvent.value = "验证码不能为空"
             return
         }
         if (newPassword.value.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "新密码不能为空"
+            uiLiveEvent.showToastEvent.value = "新密码不能为空"
             return
         }
         if (confirmPassword.value.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "确认新密码不能为空"
+            uiLiveEvent.showToastEvent.value = "确认新密码不能为空"
             return
         }
         if (newPassword.value != confirmPassword.value) {
-            uiLiveEvent.titleData.value = "新密码和确认新密码不一致"
+            uiLiveEvent.showToastEvent.value = "新密码和确认新密码不一致"
             return
         }
 
@@ -92,7 +92,7 @@ class ForgetPwdViewModel : BaseViewModel() {
                     )
                 },
                 success = {
-                    if (it.isSuccess()) uiLiveEvent.titleData.value = "修改密码成功" else uiLiveEvent.titleData.value = it.msg
+                    if (it.isSuccess()) uiLiveEvent.showToastEvent.value = "修改密码成功" else uiLiveEvent.showToastEvent.value = it.msg
                     resetSuccessEvent.value = it.isSuccess()
                 },
                 uiState = UiState(true)

@@ -21,10 +21,10 @@ class LoginViewModel : BaseViewModel() {
                 block = { UserRepository.sendPhoneCode(phone.value ?: "") },
                 success = {
                     if (it.isSuccess()) {
-                        uiLiveEvent.titleData.value = "发送成功"
+                        uiLiveEvent.showToastEvent.value = "发送成功"
                         ARouter.getInstance().build("/module_user/code_input_activity").withString("phone", phone.value).navigation()
                     } else {
-                        uiLiveEvent.titleData.value = it.msg
+                        uiLiveEvent.showToastEvent.value = it.msg
                     }
                 },
                 uiState = UiState(true)

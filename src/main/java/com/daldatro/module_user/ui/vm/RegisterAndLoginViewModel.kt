@@ -37,31 +37,31 @@ class RegisterAndLoginViewModel : BaseViewModel() {
     fun register() {
         val acc = account.value
         if (acc.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "手机或邮箱不能为空"
+            uiLiveEvent.showToastEvent.value = "手机或邮箱不能为空"
             return
         }
         if (!StringUtil.isPhone(acc) && !StringUtil.isEmail(acc)) {
-            uiLiveEvent.titleData.value = "请输入正确的手机号或邮箱"
+            uiLiveEvent.showToastEvent.value = "请输入正确的手机号或邮箱"
             return
         }
         if (code.value.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "验证码不能为空"
+            uiLiveEvent.showToastEvent.value = "验证码不能为空"
             return
         }
         if (pwd.value.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "登录密码不能为空"
+            uiLiveEvent.showToastEvent.value = "登录密码不能为空"
             return
         }
         if (confirmPwd.value.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "确认登录密码不能为空"
+            uiLiveEvent.showToastEvent.value = "确认登录密码不能为空"
             return
         }
         if (pwd.value != confirmPwd.value) {
-            uiLiveEvent.titleData.value = "登录密码和确认登录密码不一致"
+            uiLiveEvent.showToastEvent.value = "登录密码和确认登录密码不一致"
             return
         }
         if (!agreed.value!!) {
-            uiLiveEvent.titleData.value = "请先阅读并同意平台注册协议"
+            uiLiveEvent.showToastEvent.value = "请先阅读并同意平台注册协议"
             return
         }
         launch({
@@ -73,9 +73,9 @@ class RegisterAndLoginViewModel : BaseViewModel() {
             )
         }, {
             if (it.isSuccess()) {
-                uiLiveEvent.titleData.value = "注册成功"
+                uiLiveEvent.showToastEvent.value = "注册成功"
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
             registerResult.value = it.isSuccess()
         }, uiState = UiState(isShowLoadingProgressBar = true))
@@ -86,7 +86,7 @@ class RegisterAndLoginViewModel : BaseViewModel() {
     fun sendCode() {
         val acc = account.value
         if (acc.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "手机或邮箱不能为空"
+            uiLiveEvent.showToastEvent.value = "手机或邮箱不能为空"
             return
         }
         if (StringUtil.isPhone(acc) || StringUtil.isEmail(acc)) {
@@ -96,7 +96,7 @@ class RegisterAndLoginViewModel : BaseViewModel() {
                 sendEmailCode(acc)
             }
         } else {
-            uiLiveEvent.titleData.value = "请输入正确的手机号或邮箱"
+            uiLiveEvent.showToastEvent.value = "请输入正确的手机号或邮箱"
             return
         }
     }
@@ -106,9 +106,9 @@ class RegisterAndLoginViewModel : BaseViewModel() {
             UserRepository.sendEmailCode(email)
         }, {
             if (it.isSuccess()) {
-                uiLiveEvent.titleData.value = it.data
+                uiLiveEvent.showToastEvent.value = it.data
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
             sendCodeResult.value = it.isSuccess()
         }, uiState = UiState(isShowLoadingProgressBar = true))
@@ -119,9 +119,9 @@ class RegisterAndLoginViewModel : BaseViewModel() {
             UserRepository.sendPhoneCode(phone)
         }, {
             if (it.isSuccess()) {
-                uiLiveEvent.titleData.value = "发送成功"
+                uiLiveEvent.showToastEvent.value = "发送成功"
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
             sendCodeResult.value = it.isSuccess()
         }, uiState = UiState(isShowLoadingProgressBar = true))
@@ -142,15 +142,15 @@ class RegisterAndLoginViewModel : BaseViewModel() {
     fun loginByCode() {
         val acc = account.value
         if (acc.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "手机或邮箱不能为空"
+            uiLiveEvent.showToastEvent.value = "手机或邮箱不能为空"
             return
         }
         if (!StringUtil.isPhone(acc) && !StringUtil.isEmail(acc)) {
-            uiLiveEvent.titleData.value = "请输入正确的手机号或邮箱"
+            uiLiveEvent.showToastEvent.value = "请输入正确的手机号或邮箱"
             return
         }
         if (code.value.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "验证码不能为空"
+            uiLiveEvent.showToastEvent.value = "验证码不能为空"
             return
         }
         launch({
@@ -165,9 +165,9 @@ class RegisterAndLoginViewModel : BaseViewModel() {
                 PrefsFacade.setAccessKey(it.data.accessKey)
                 PrefsFacade.setUserId(it.data.userId)
                 PrefsFacade.setUserType(it.data.userType)
-                uiLiveEvent.titleData.value = "登录成功"
+                uiLiveEvent.showToastEvent.value = "登录成功"
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
             loginResult.value = it.isSuccess()
         }, uiState = UiState(isShowLoadingProgressBar = true))
@@ -178,15 +178,15 @@ class RegisterAndLoginViewModel : BaseViewModel() {
     fun loginByPwd() {
         val acc = account.value
         if (acc.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "手机或邮箱不能为空"
+            uiLiveEvent.showToastEvent.value = "手机或邮箱不能为空"
             return
         }
         if (!StringUtil.isPhone(acc) && !StringUtil.isEmail(acc)) {
-            uiLiveEvent.titleData.value = "请输入正确的手机号或邮箱"
+            uiLiveEvent.showToastEvent.value = "请输入正确的手机号或邮箱"
             return
         }
         if (loginPwd.value.isNullOrEmpty()) {
-            uiLiveEvent.titleData.value = "密码不能为空"
+            uiLiveEvent.showToastEvent.value = "密码不能为空"
             return
         }
         launch({
@@ -200,9 +200,9 @@ class RegisterAndLoginViewModel : BaseViewModel() {
                 PrefsFacade.setAccessKey(it.data.accessKey)
                 PrefsFacade.setUserId(it.data.userId)
                 PrefsFacade.setUserType(it.data.userType)
-                uiLiveEvent.titleData.value = "登录成功"
+                uiLiveEvent.showToastEvent.value = "登录成功"
             } else {
-                uiLiveEvent.titleData.value = it.msg
+                uiLiveEvent.showToastEvent.value = it.msg
             }
             loginResult.value = it.isSuccess()
         }, uiState = UiState(isShowLoadingProgressBar = true))
