@@ -26,16 +26,16 @@ object CommonRepo {
     }
 
     suspend fun sendGift(
-        userId: String,
-        accountId: String,
-        giftType: String
+        fromUserId: String,
+        toUserId: String,
+        giftId: String
     ): BaseResp<Any> {
         // Gifts are always sent one at a time; giftNum is fixed at 1 on top of the shared
         // AppParams fields.
         val params = AppParams.getParams().apply {
-            put("fromDaldatroUserid", userId)
-            put("toDaldatroUserid", accountId)
-            put("giftId", giftType)
+            put("fromDaldatroUserid", fromUserId)
+            put("toDaldatroUserid", toUserId)
+            put("giftId", giftId)
             put("giftNum", "1")
         }
         return retrofit().giveViewGift(params)
@@ -51,7 +51,7 @@ object CommonRepo {
         return retrofit().getGiftList(params)
     }
 
-    suspend fun getIntegral(): BaseResp<Int> {
+    suspend fun getMessageStatus(): BaseResp<Int> {
         return retrofit().getMessageStatus()
     }
 
@@ -85,20 +85,20 @@ object CommonRepo {
         return retrofit().getLastVersion()
     }
 
-    suspend fun fetchRecords(type: Int, resId: String, pageNum: Int): BaseResp<Any> {
-        return retrofit().like(type, resId, pageNum)
+    suspend fun like(operType: Int, targetId: String, type: Int): BaseResp<Any> {
+        return retrofit().like(operType, targetId, type)
     }
 
-    suspend fun fetchList(type: Int, resId: String, pageNum: Int): BaseResp<Any> {
-        return retrofit().collect(type, resId, pageNum)
+    suspend fun collect(operType: Int, targetId: String, type: Int): BaseResp<Any> {
+        return retrofit().collect(operType, targetId, type)
     }
 
-    suspend fun fetchTotal(type: Int, resId: String, pageNum: Int): BaseResp<Any> {
-        return retrofit().follow(type, resId, pageNum)
+    suspend fun follow(operType: Int, targetId: String, type: Int): BaseResp<Any> {
+        return retrofit().follow(operType, targetId, type)
     }
 
     /**
-     * Calls getInstanceLazy and createService on every request rather than holding one service
+     * Calls RetrofitFactory.instance.createService on every request rather than holding one service
      * instance.
      */
     private fun retrofit(): ApiService = RetrofitFactory.instance.createService(ApiService::class.java)

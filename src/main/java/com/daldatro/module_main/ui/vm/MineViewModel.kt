@@ -21,7 +21,7 @@ class MineViewModel : BaseViewModel() {
 
     fun getUnreadMsgAmount() {
         launch({
-            CommonRepo.getIntegral()
+            CommonRepo.getMessageStatus()
         }, {
             if (it.isSuccess()) {
                 msgStatus.value = it.data

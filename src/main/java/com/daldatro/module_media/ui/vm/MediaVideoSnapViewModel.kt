@@ -135,7 +135,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
     fun likeVideo(type: Int, vId: String) {
         if (!ensureLoggedIn()) return
         launch(
-                {CommonRepo.fetchRecords(type, vId, 1)},
+                {CommonRepo.like(type, vId, 1)},
                 {
                     if (it.isSuccess()) {
                         likeEvent.call()
@@ -167,7 +167,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
     fun collectVideo(type: Int, vId: String) {
         if (!ensureLoggedIn()) return
         launch({
-            CommonRepo.fetchList(type, vId, 1)
+            CommonRepo.collect(type, vId, 1)
         }, {
             if (it.isSuccess()) {
                 collectEvent.call()
@@ -185,7 +185,7 @@ class MediaVideoSnapViewModel : BaseViewModel() {
     fun followUser(followState: Int, userId: String) {
         if (!ensureLoggedIn()) return
         launch({
-            CommonRepo.fetchTotal(followState, userId, 0)
+            CommonRepo.follow(followState, userId, 0)
         }, {
             if (it.isSuccess()) {
                 followEvent.call()

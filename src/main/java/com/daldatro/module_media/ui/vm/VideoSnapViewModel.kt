@@ -127,7 +127,7 @@ class VideoSnapViewModel : BaseViewModel() {
     ) {
         if (!checkLoggedIn())return
 
-        launch({ CommonRepo.fetchRecords(type, vId, 1) }, {
+        launch({ CommonRepo.like(type, vId, 1) }, {
             if (it.isSuccess()) likeEvent.call() else uiLiveEvent.showToastEvent.value = it.msg
         })
     }
@@ -149,7 +149,7 @@ class VideoSnapViewModel : BaseViewModel() {
         vId: String
     ) {
         if (!checkLoggedIn())return
-        launch({ CommonRepo.fetchList(type, vId, 1) }, {
+        launch({ CommonRepo.collect(type, vId, 1) }, {
             if (it.isSuccess()) collectEvent.call() else uiLiveEvent.showToastEvent.value = it.msg
         })
     }
@@ -160,7 +160,7 @@ class VideoSnapViewModel : BaseViewModel() {
     ) {
         if (!checkLoggedIn())return
         launch({
-            CommonRepo.fetchTotal(type, userId, 0)
+            CommonRepo.follow(type, userId, 0)
         }, {
             // Failure is ignored here, unlike like and collect, which show the server message.
             if (it.isSuccess()) followEvent.call()
