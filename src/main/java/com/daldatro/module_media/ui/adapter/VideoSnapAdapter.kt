@@ -36,7 +36,7 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
         binding.setVariable(BR.videoSnapEntity, mItems[position])
 
         binding.tvComments.setOnClickListener {
-            itemEventHandler?.onItemClick()
+            itemEventHandler?.onFollowClick()
         }
 
         binding.ivShare.setOnClickListener {
@@ -51,7 +51,7 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
         )
 
         binding.tvTag1.setOnClickListener {
-            itemEventHandler?.onCommentClick()
+            itemEventHandler?.onShareClick()
         }
 
         binding.ivCheck.setOnClickListener {
@@ -66,11 +66,11 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
         )
 
         binding.tvAuthor.setOnClickListener {
-            itemEventHandler?.onShareClick()
+            itemEventHandler?.onGiftClick()
         }
 
         binding.tvTag2.setOnClickListener {
-            itemEventHandler?.onDownloadClick()
+            itemEventHandler?.onPublishClick()
         }
 
         // The listener reads binding.video when tapped, so it opens the creator of whichever
@@ -191,12 +191,12 @@ class VideoSnapAdapter : BaseRecyclerAdapter<VideoSnapEntity>() {
     }
 
     interface ItemEventHandler {
-        fun onItemClick()
-        fun onCommentClick()
+        fun onFollowClick()
         fun onShareClick()
+        fun onGiftClick()
         fun onCollectClick()
         fun onLikeClick()
-        fun onDownloadClick()
+        fun onPublishClick()
     }
 
 }

@@ -72,15 +72,15 @@ class MediaVideoSnapActivity : BaseActivity<MediaActivityVideoSnapBinding, Media
         adapter = VideoSnapAdapter()
         binding.rlvSnap.adapter = adapter
         adapter.setItemEventHandler(object : VideoSnapAdapter.ItemEventHandler {
-            override fun onItemClick() {
+            override fun onFollowClick() {
                 current()?.let { viewModel.followUser(if (it.isFollow == 0) 1 else 0, it.creatuserid) }
             }
 
-            override fun onCommentClick() {
+            override fun onShareClick() {
                 showShareDialog()
             }
 
-            override fun onShareClick() {
+            override fun onGiftClick() {
                 viewModel.loadGiftList()
             }
 
@@ -92,7 +92,7 @@ class MediaVideoSnapActivity : BaseActivity<MediaActivityVideoSnapBinding, Media
                 like()
             }
 
-            override fun onDownloadClick() {
+            override fun onPublishClick() {
                 if (PrefsFacade.getAccessKey().isEmpty()) {
                     ARouter.getInstance().build("/module_user/register_and_login_activity").navigation(this@MediaVideoSnapActivity)
                 } else {
@@ -218,7 +218,7 @@ class MediaVideoSnapActivity : BaseActivity<MediaActivityVideoSnapBinding, Media
         ijkView.setTag(R.id.ijkView, position)
         if (!bound) ijkView.addControlView(VideoSnapControlView(this).apply {
             setControlCallback(object : VideoSnapControlView.ControlCallback {
-                override fun onSingleTap() {
+                override fun onDoubleTap() {
                     like()
                 }
             })

@@ -242,18 +242,18 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         binding.rlvSnap.setOnTouchListener(SnapTouchListener(binding, this))
 
         mAdapter.setItemEventHandler(object : VideoSnapAdapter.ItemEventHandler {
-            override fun onItemClick() {
+            override fun onFollowClick() {
                 viewModel.followUser(
                     if (mAdapter.items[currentIndex].isFollow == 0) 1 else 0,
                     mAdapter.items[currentIndex].creatuserid
                 )
             }
 
-            override fun onCommentClick() {
+            override fun onShareClick() {
                 showShareDialog()
             }
 
-            override fun onShareClick() {
+            override fun onGiftClick() {
                 viewModel.fetchGiftList()
             }
 
@@ -277,7 +277,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
                 )
             }
 
-            override fun onDownloadClick() {
+            override fun onPublishClick() {
                 // An empty access key opens the login screen instead of the publish screen.
                 if (PrefsFacade.getAccessKey().isEmpty()) {
                     ARouter.getInstance().build("/module_user/register_and_login_activity")
@@ -463,7 +463,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         getItemView(position)?.let {
             val ijkView = it.findViewById<IjkVideoView>(R.id.ijkView)!!
             ijkView.setPlayerConfig(mConfig)
-            // A single tap on the player does the same as the like button.
+            // A double tap on the player does the same as the like button.
             ijkView.addControlView(getControlView {
                 showLikeAnimation()
                 if (mAdapter.items[currentIndex].isDZ == 1) {
@@ -528,12 +528,12 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
     }
 
     /**
-     * 创建控制视图，单击时执行 function
+     * 创建控制视图，双击时执行 function
      */
     private fun getControlView(function: () -> Unit): VideoSnapControlView {
         val clickInfoView = VideoSnapControlView(requireContext())
         clickInfoView.setControlCallback(object : VideoSnapControlView.ControlCallback {
-            override fun onSingleTap() {
+            override fun onDoubleTap() {
                 function()
             }
 

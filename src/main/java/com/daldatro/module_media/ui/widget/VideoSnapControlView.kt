@@ -55,10 +55,10 @@ class VideoSnapControlView @JvmOverloads constructor(
                     }
                 }
 
-                // A double tap is reported to the host as onSingleTap, because single taps are
-                // used here for play and pause.
+                // A double tap is reported to the host; single taps are used here for play and
+                // pause.
                 override fun onDoubleTap() {
-                    controlCallback?.onSingleTap()
+                    controlCallback?.onDoubleTap()
                 }
             })
         })
@@ -79,10 +79,10 @@ class VideoSnapControlView @JvmOverloads constructor(
         loadingView?.visibility = View.GONE
     }
 
-    override fun onSeek(currPos: Int, program: Int) {
+    override fun onSeek(currPos: Int, percent: Int) {
     }
 
-    override fun onProgressUpdate(currPos: Long, bufferPer: Long) {
+    override fun onProgressUpdate(currPos: Long, bufferPercent: Long) {
     }
 
     override fun onFullscreenChanged(isFullscreen: Boolean) {
@@ -117,6 +117,6 @@ class VideoSnapControlView @JvmOverloads constructor(
     }
 
     interface ControlCallback {
-        fun onSingleTap()
+        fun onDoubleTap()
     }
 }
