@@ -322,7 +322,7 @@ public class MainFragmentStudyBindingImpl extends MainFragmentStudyBinding
         if (uiStateJavaLangObjectNull) {
 
 
-            uiState.onComplete();
+            uiState.onAddClick();
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.daldatro.module_user.ui.vm.LoginViewModel;
 
 /**
  * Binding for the login screen. It keeps accountEditText two-way bound to viewModel.phone, and a
- * btnSend click calls eventHandler.onCodeSent().
+ * btnSend click calls eventHandler.onSendCodeClick().
  */
 public class UserActivityLoginBindingImpl extends UserActivityLoginBinding implements ClickListener.Listener {
 
@@ -187,7 +187,7 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
         if (eventHandlerJavaLangObjectNull) {
 
 
-            eventHandler.onCodeSent();
+            eventHandler.onSendCodeClick();
         }
     }
 

@@ -29,7 +29,7 @@ class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding, AboutUsViewMode
         ViewModelProvider(this).get(AboutUsViewModel::class.java)
     }
 
-    private var versionCode = 0
+    private var versionRank = 0
 
     private var versionDesc = ""
 
@@ -47,7 +47,7 @@ class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding, AboutUsViewMode
             }
             // compareVersion's result is kept as an Int; showUpdateDialog treats values of 5 and
             // above as a required update and anything nonzero as "update available".
-            versionCode = AppUtil.compareVersion(it.appVersion, PrefsFacade.getAppVersion())
+            versionRank = AppUtil.compareVersion(it.appVersion, PrefsFacade.getAppVersion())
             versionDesc = it.versionDesc
         })
     }
@@ -63,13 +63,13 @@ class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding, AboutUsViewMode
         }
     }
 
-    private fun showUpdateDialog(its: Int, title: String) {
+    private fun showUpdateDialog(versionRank: Int, versionDesc: String) {
         val dialog = MaterialDialog(this@AboutUsActivity)
         // At 5 or above, the title gains a suffix saying the update is required; lower values get
         // the plain title.
-        dialog.title(if (its < 5) "版本更新" else "版本更新" + ",需要更新才能使用")
+        dialog.title(if (versionRank < 5) "版本更新" else "版本更新" + ",需要更新才能使用")
         dialog.titleTextSize(20.0f)
-        dialog.content(title)
+        dialog.content(versionDesc)
         dialog.btnText("取消", "确定")
         dialog.show()
         // Touching outside must not close the dialog, so only the two buttons dismiss it.
@@ -88,13 +88,13 @@ class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding, AboutUsViewMode
     }
 
     override fun onUpdateClick() {
-        // A versionCode of 0 means either that compareVersion found no newer version or that
+        // A versionRank of 0 means either that compareVersion found no newer version or that
         // versionInfo has not arrived yet, so both cases show the up-to-date toast.
-        if (versionCode == 0) {
+        if (versionRank == 0) {
             ToastHelper.show("当前已是最新版本")
             return
         }
-        showUpdateDialog(versionCode, versionDesc)
+        showUpdateDialog(versionRank, versionDesc)
     }
 
     /**

@@ -18,7 +18,7 @@ class HistoryItemListener(
             keywords = historyList?.get(position) ?: ""
             binding.edtSearch.setText(keywords)
             curPage = 1
-            activity.viewModel.totalCount.value = LoadType.REFRESH.loadCode
+            activity.viewModel.loadType.value = LoadType.REFRESH.loadCode
             binding.edtSearch.clearFocus()
             binding.rlvHistory.visibility = View.GONE
             activity.viewModel.searchVideo(true)

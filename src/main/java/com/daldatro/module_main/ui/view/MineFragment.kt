@@ -109,13 +109,13 @@ class MineFragment: BaseFragment<MainFragmentMineBinding, MineViewModel>(),
                 startActivity(dialIntent)
         }
 
-        fun openWebView(path: String, agreementType: String? = null) {
+        fun openWebView(path: String, agreementId: String? = null) {
                 ARouter.getInstance().build("/module_main/web_view_activity").run {
                         withString("path", path)
                         withString("userId", PrefsFacade.getUserId())
-                        // A null agreementType still puts the "agreementId" extra, with a null
+                        // A null agreementId still puts the "agreementId" extra, with a null
                         // value.
-                        withString("agreementId", agreementType)
+                        withString("agreementId", agreementId)
                         navigation()
                 }
         }

@@ -109,7 +109,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
         val commonPage = viewModel.commonPage.value
         commonPage?.run {
             curPage++
-            viewModel.totalCount.value = LoadType.LOAD_MORE.loadCode
+            viewModel.loadType.value = LoadType.LOAD_MORE.loadCode
             viewModel.searchVideo()
         }
     }
@@ -151,7 +151,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
                 return
             }
             curPage = 1
-            viewModel.totalCount.value = LoadType.REFRESH.loadCode
+            viewModel.loadType.value = LoadType.REFRESH.loadCode
             viewModel.searchVideo(true)
             var findRepeat = false
             historyAdapter?.items?.run {
@@ -177,7 +177,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
         val commonPage = viewModel.commonPage.value
         commonPage?.run {
             curPage++
-            viewModel.totalCount.value = LoadType.LOAD_MORE.loadCode
+            viewModel.loadType.value = LoadType.LOAD_MORE.loadCode
             viewModel.searchVideo()
         }
     }
@@ -186,7 +186,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
         val commonPage = viewModel.commonPage.value
         commonPage?.run {
             curPage = 1
-            viewModel.totalCount.value = LoadType.REFRESH.loadCode
+            viewModel.loadType.value = LoadType.REFRESH.loadCode
             viewModel.searchVideo()
         }
     }

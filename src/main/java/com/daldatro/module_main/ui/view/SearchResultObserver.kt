@@ -12,8 +12,8 @@ class SearchResultObserver(
 
     override fun onChanged(t: List<VideoSnapEntity>) {
         activity.binding.rlvSearch.visibility = View.VISIBLE
-        if (viewModel.totalCount.value == null
-            || viewModel.totalCount.value != LoadType.REFRESH.loadCode
+        if (viewModel.loadType.value == null
+            || viewModel.loadType.value != LoadType.REFRESH.loadCode
         ) {
             activity.getSearchAdapter()?.addItems(t)
             activity.binding.srlSearch.finishLoadMore()

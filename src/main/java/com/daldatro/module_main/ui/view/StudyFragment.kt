@@ -198,7 +198,7 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
         }
     }
 
-    override fun onComplete() {
+    override fun onAddClick() {
         // Tab 1 is the course page; any other tab opens the secret editor.
         if (binding.tlStudy.selectedTabPosition == 1) {
             val prefs = PrefsStore

@@ -75,7 +75,7 @@ class WebViewActivity : BaseActivity<MainActivityWebViewBinding, WebViewModel>()
                 override fun onReceivedError(
                     view: WebView, request: WebResourceRequest, error: WebResourceError
                 ) {
-                    if (request.isForMainFrame) viewModel.showLoading()
+                    if (request.isForMainFrame) viewModel.showErrorView()
                 }
             }
             webChromeClient = object : WebChromeClient() {
@@ -111,7 +111,7 @@ class WebViewActivity : BaseActivity<MainActivityWebViewBinding, WebViewModel>()
 
     /** Error view tapped: load the page again. */
     override fun onRetryClick() {
-        viewModel.hideLoading()
+        viewModel.hideErrorView()
         binding.webView.reload()
     }
 

@@ -21,7 +21,7 @@ class SearchViewModel : BaseViewModel() {
     val commonPage: MutableLiveData<CommonPageBo> = MutableLiveData<CommonPageBo>().apply { value = CommonPageBo() }
     val videoList: MutableLiveData<List<VideoSnapEntity>> = MutableLiveData<List<VideoSnapEntity>>()
     val historyList: MutableLiveData<List<String>> = MutableLiveData<List<String>>()
-    val totalCount: MutableLiveData<Int> = MutableLiveData<Int>()
+    val loadType: MutableLiveData<Int> = MutableLiveData<Int>()
 
     /**
      * An empty stored string is skipped, so historyList keeps its prior value instead of being

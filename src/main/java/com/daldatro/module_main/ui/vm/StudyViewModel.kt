@@ -25,6 +25,6 @@ class StudyViewModel : BaseViewModel() {
     }
 
     interface BannerCallback {
-        fun onComplete()
+        fun onAddClick()
     }
 }

@@ -18,10 +18,10 @@ class WebViewModel : BaseViewModel() {
         loadingData.value = false
     }
 
-    fun showLoading() {
+    fun showErrorView() {
         dismissLoadingData.value = true
     }
-    fun hideLoading() {
+    fun hideErrorView() {
         dismissLoadingData.value = false
     }
 

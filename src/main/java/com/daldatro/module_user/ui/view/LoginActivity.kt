@@ -23,7 +23,7 @@ class LoginActivity : BaseActivity<UserActivityLoginBinding, LoginViewModel>(),
         binding.accountEditText.addTextChangedListener(LoginInputWatcher(binding))
     }
 
-    override fun onCodeSent() {
+    override fun onSendCodeClick() {
         viewModel.checkAndSendCode()
     }
 

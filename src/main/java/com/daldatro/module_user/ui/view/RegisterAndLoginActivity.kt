@@ -104,7 +104,7 @@ class RegisterAndLoginActivity :
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The first tab always uses mode 0; other tabs restore the last chosen mode.
                 viewModel.mode.value =
-                    if (tab.position == 0) tab.position else tabIndex
+                    if (tab.position == 0) tab.position else lastLoginMode
                 resetForm()
             }
 
@@ -116,7 +116,7 @@ class RegisterAndLoginActivity :
         })
         // Toggles btnSend on whether the account is a valid mobile number or email.
         binding.phoneEditText.addTextChangedListener(RegisterInputWatcher(binding))
-        // Selecting tab 1 here fires the listener added above, so the form starts in mode tabIndex
+        // Selecting tab 1 here fires the listener added above, so the form starts in mode lastLoginMode
         // with a reset form.
         binding.tabLayout.getTabAt(1)?.select()
         binding.tvAgree.text = Html.fromHtml(
@@ -124,7 +124,7 @@ class RegisterAndLoginActivity :
         )
     }
 
-    private var tabIndex = 1
+    private var lastLoginMode = 1
     private var countdownSeconds = 60
 
     /**
@@ -144,9 +144,9 @@ class RegisterAndLoginActivity :
      * Stores the chosen mode so that reselecting a non-first tab restores it, then resets the form
      * for the new mode.
      */
-    override fun onModeSwitched(currentPosition: Int) {
-        tabIndex = currentPosition
-        viewModel.mode.value = tabIndex
+    override fun onModeSwitched(mode: Int) {
+        lastLoginMode = mode
+        viewModel.mode.value = lastLoginMode
         resetForm()
     }
 

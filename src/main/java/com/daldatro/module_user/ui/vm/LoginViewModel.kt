@@ -13,7 +13,7 @@ class LoginViewModel : BaseViewModel() {
     val phone = MutableLiveData<String>()
 
     interface SendCodeListener {
-        fun onCodeSent()
+        fun onSendCodeClick()
     }
 
     fun sendCode() {

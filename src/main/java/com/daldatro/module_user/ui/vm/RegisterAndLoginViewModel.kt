@@ -27,7 +27,7 @@ class RegisterAndLoginViewModel : BaseViewModel() {
     interface Listener {
         fun onSendCode()
         fun onSubmit()
-        fun onModeSwitched(currentPosition: Int)
+        fun onModeSwitched(mode: Int)
         fun openForgetPassword()
         fun openAgreement()
     }
