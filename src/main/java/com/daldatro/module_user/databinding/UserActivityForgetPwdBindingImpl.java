@@ -120,7 +120,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
      * Runs when the mboundView2 text changes. It writes the text into viewModel.code, and
      * mboundView2 is also the view that shows code.value.
      */
-    public InverseBindingListener passwordandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is viewModel != null
@@ -301,11 +301,11 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
             case 1 :
                 return onPhoneFieldChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onCodeFieldChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onNewPasswordFieldChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onPasswordFieldChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onConfirmPasswordFieldChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onConfirmFieldChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onCodeFieldChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -333,7 +333,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
      * Id 2 is registered with viewModel.newPassword in executeBindings, so this bit (0x4)
      * refreshes pwdInput.
      */
-    public final boolean onCodeFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelConfirmPassword, int fieldId) {
+    public final boolean onNewPasswordFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewPassword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -345,7 +345,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
     /**
      * Id 3 is registered with viewModel.confirmPassword, so this bit (0x8) refreshes codeInput.
      */
-    public final boolean onPasswordFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewPassword, int fieldId) {
+    public final boolean onConfirmPasswordFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelConfirmPassword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -357,7 +357,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
     /**
      * Id 4 is registered with viewModel.code, so this bit (0x10) refreshes mboundView2.
      */
-    public final boolean onConfirmFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
+    public final boolean onCodeFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -520,7 +520,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pwdInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pwdandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
         // A null value reaches setText too, so a missing view model shows empty fields.
         if ((dirtyFlags & 0xa8L) != 0) {

@@ -40,22 +40,22 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
     public final androidx.appcompat.widget.AppCompatEditText etInput;
 
     @Nullable
-    public final android.view.View.OnClickListener step3ClickListener;
+    public final android.view.View.OnClickListener mCallback3;
 
     @Nullable
-    public final android.view.View.OnClickListener step6ClickListener;
+    public final android.view.View.OnClickListener mCallback6;
 
     @Nullable
-    public final android.view.View.OnClickListener step2ClickListener;
+    public final android.view.View.OnClickListener mCallback2;
 
     @Nullable
-    public final android.view.View.OnClickListener step5ClickListener;
+    public final android.view.View.OnClickListener mCallback5;
 
     @Nullable
-    public final android.view.View.OnClickListener step1ClickListener;
+    public final android.view.View.OnClickListener mCallback1;
 
     @Nullable
-    public final android.view.View.OnClickListener step4ClickListener;
+    public final android.view.View.OnClickListener mCallback4;
 
     public UserActivityRegisterAndLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the total slot count: 17 bound views plus the two id-only views registered above.
@@ -106,12 +106,12 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         this.switchText.setTag(null);
         setRootTag(root);
         // listeners
-        step3ClickListener = new ClickCallback(this, 3);
-        step6ClickListener = new ClickCallback(this, 6);
-        step2ClickListener = new ClickCallback(this, 2);
-        step5ClickListener = new ClickCallback(this, 5);
-        step1ClickListener = new ClickCallback(this, 1);
-        step4ClickListener = new ClickCallback(this, 4);
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback6 = new ClickCallback(this, 6);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback5 = new ClickCallback(this, 5);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new ClickCallback(this, 4);
         // Forces one full pass so listeners and initial values are applied before first display.
         invalidateAll();
     }
@@ -188,15 +188,15 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
             case 1 :
                 return onAccountChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onPhoneChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onLoginPwdChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onAgreeChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onConfirmPasswordChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onPasswordChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onCodeChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onInputChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onPwdChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -220,7 +220,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         }
         return false;
     }
-    public final boolean onPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLoginPwd, int fieldId) {
+    public final boolean onLoginPwdChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLoginPwd, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -247,7 +247,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         }
         return false;
     }
-    public final boolean onPasswordChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
+    public final boolean onCodeChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -256,7 +256,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         }
         return false;
     }
-    public final boolean onInputChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPwd, int fieldId) {
+    public final boolean onPwdChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPwd, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -470,20 +470,20 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
         // construction.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.btnSend.setOnClickListener(step1ClickListener);
-            this.registerButton.setOnClickListener(step6ClickListener);
+            this.btnSend.setOnClickListener(mCallback1);
+            this.registerButton.setOnClickListener(mCallback6);
             // Each inverse listener pushes the view's value back into its LiveData when the user
             // edits it, making these two-way bindings.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkBoxListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, loginPwdTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputTextListener);
-            this.titleText.setOnClickListener(step2ClickListener);
-            this.tvAgree.setOnClickListener(step5ClickListener);
-            this.agreementText.setOnClickListener(step4ClickListener);
-            this.switchText.setOnClickListener(step3ClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pwdTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeTextListener);
+            this.titleText.setOnClickListener(mCallback2);
+            this.tvAgree.setOnClickListener(mCallback5);
+            this.agreementText.setOnClickListener(mCallback4);
+            this.switchText.setOnClickListener(mCallback3);
         }
         // Views are written in a separate block after all reads, using the same mask as the read,
         // so nothing stale is written when only unrelated bits are dirty.
@@ -610,7 +610,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
             }
         }
     };
-    public androidx.databinding.InverseBindingListener accountTextListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener loginPwdTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.loginPwd.getValue()
@@ -647,7 +647,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
             }
         }
     };
-    public androidx.databinding.InverseBindingListener passwordTextListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener accountTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.account.getValue()
@@ -721,7 +721,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
             }
         }
     };
-    public androidx.databinding.InverseBindingListener phoneTextListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener pwdTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.pwd.getValue()
@@ -758,7 +758,7 @@ public class UserActivityRegisterAndLoginBindingImpl extends UserActivityRegiste
             }
         }
     };
-    public androidx.databinding.InverseBindingListener inputTextListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener codeTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.code.getValue()
