@@ -203,7 +203,7 @@ public class MediaActivityPublishBindingImpl extends MediaActivityPublishBinding
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // The source id maps to an onProgress argument: 1 gives 0, 2 gives 1 and 3 gives 2. Clicks
+        // The source id maps to an onVideoTypeSelected argument: 1 gives 0, 2 gives 1 and 3 gives 2. Clicks
         // with no handler set are dropped.
         switch(sourceId) {
             case 1: {
@@ -216,7 +216,7 @@ public class MediaActivityPublishBindingImpl extends MediaActivityPublishBinding
                 viewModelHandlerJavaLangObjectNull = (viewModelHandler) != (null);
                 if (viewModelHandlerJavaLangObjectNull) {
 
-                    viewModelHandler.onProgress(0);
+                    viewModelHandler.onVideoTypeSelected(0);
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class MediaActivityPublishBindingImpl extends MediaActivityPublishBinding
                 viewModelHandlerJavaLangObjectNull = (viewModelHandler) != (null);
                 if (viewModelHandlerJavaLangObjectNull) {
 
-                    viewModelHandler.onProgress(2);
+                    viewModelHandler.onVideoTypeSelected(2);
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class MediaActivityPublishBindingImpl extends MediaActivityPublishBinding
                 viewModelHandlerJavaLangObjectNull = (viewModelHandler) != (null);
                 if (viewModelHandlerJavaLangObjectNull) {
 
-                    viewModelHandler.onProgress(1);
+                    viewModelHandler.onVideoTypeSelected(1);
                 }
                 break;
             }

@@ -153,7 +153,7 @@ public class MediaActivityVideoHandleBindingImpl extends MediaActivityVideoHandl
         if (handlerJavaLangObjectNull) {
 
 
-            handler.dismiss();
+            handler.showMusicDialog();
         }
     }
     private void _internalCallbackOnNextClick(int sourceId , android.view.View callbackArg_0) {

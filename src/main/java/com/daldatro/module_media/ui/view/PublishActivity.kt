@@ -29,8 +29,8 @@ class PublishActivity : BaseActivity<MediaActivityPublishBinding, PublishViewMod
         viewModel.showTitle(getString(R.string.media_publish_work))
     }
 
-    override fun onProgress(progress: Int) {
-        val type = when (progress) {
+    override fun onVideoTypeSelected(index: Int) {
+        val type = when (index) {
             0 -> VideoType.SKILL_VIDEO
             1 -> VideoType.MOVIE_VIDEO
             else -> VideoType.DREAM_VIDEO

@@ -44,13 +44,13 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
     @Autowired
     var handlerEntity: VideoHandlerEntity? = null
 
-    private var musicAdapter: MusicDialog? = null
+    private var musicDialog: MusicDialog? = null
 
     private var cropWarp: MusicCropWarp? = null
 
     private var trimDialog: MusicTrimDialog? = null
 
-    private var videoDuration: Long = 0
+    private var musicDuration: Long = 0
 
     private var musicPosition: Long = 0
 
@@ -114,11 +114,11 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
         setHandler(this@VideoHandleActivity)
         cropWarp = MusicCropWarp(this@VideoHandleActivity, MediaPlayerImpl(this@VideoHandleActivity))
         cropWarp?.setListener(object : MusicCropWarp.CropListener {
-            // Music duration arrives in ms and is stored in videoDuration, which showTrimDialog
+            // Music duration arrives in ms and is stored in musicDuration, which showTrimDialog
             // compares against the clip length. The music start is reset because a new source
             // begins at 0.
             override fun onDurationChanged(duration: Int) {
-                videoDuration = duration.toLong()
+                musicDuration = duration.toLong()
                 musicPosition = 0
                 if (handlerEntity != null && trimDialog != null) {
                     trimDialog?.updateDuration(
@@ -159,15 +159,15 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
      * Builds the music dialog once and rebinds the list and listener on each call. Also reopens it
      * when the trim dialog is dismissed. The !! throws if the music list hasn't loaded yet.
      */
-    override fun dismiss() {
-        if (musicAdapter == null) {
-            musicAdapter = MusicDialog(
+    override fun showMusicDialog() {
+        if (musicDialog == null) {
+            musicDialog = MusicDialog(
                 this@VideoHandleActivity,
                 true
             )
         }
-        musicAdapter?.setMusicList(viewModel.musicList.value!!)
-        musicAdapter?.setListener(object : MusicDialog.MusicDialogListener {
+        musicDialog?.setMusicList(viewModel.musicList.value!!)
+        musicDialog?.setListener(object : MusicDialog.MusicDialogListener {
             override fun onMusicChecked(position: Int, isChecked: Boolean) {
                 // Stops the preview before changing the selection, so two tracks never overlap.
                 cropWarp?.stop()
@@ -178,7 +178,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
                         handlerEntity?.endMusicTrim =
                             handlerEntity?.endTrim!! - handlerEntity?.startTrim!!
                     }
-                    musicAdapter?.resetVolumeEnabled()
+                    musicDialog?.resetVolumeEnabled()
                     // Recorded before applyMusic, so a late download can check it is still wanted.
                     selectedMusicIndex = position
                     applyMusic(position)
@@ -186,7 +186,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
                     handlerEntity?.musicPath = ""
                     handlerEntity?.startMusicTrim = 0
                     handlerEntity?.endMusicTrim = 0
-                    musicAdapter?.resetVolumeDisabled()
+                    musicDialog?.resetVolumeDisabled()
                     selectedMusicIndex = -1
                 }
             }
@@ -217,7 +217,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
             }
 
         })
-        musicAdapter?.showAtLocation(
+        musicDialog?.showAtLocation(
             Gravity.BOTTOM, 0, 0
         )
     }
@@ -233,7 +233,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
                 it.substring(it.lastIndexOf("/") + 1, it.lastIndexOf("."))
             val finalPath = "$externalCacheDir/download/$musicName.mp3"
             if (File(finalPath).exists()) {
-                musicAdapter?.markDownloaded(position)
+                musicDialog?.markDownloaded(position)
                 handlerEntity?.musicPath = finalPath
                 cropWarp?.setDataSource(this@VideoHandleActivity, Uri.parse(finalPath))
             } else {
@@ -276,7 +276,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
                             if (result && selectedMusicIndex == position) {
                                 handlerEntity?.musicPath = finalPath
                                 cropWarp?.setDataSource(this@VideoHandleActivity, Uri.parse(finalPath))
-                                musicAdapter?.markDownloaded(position)
+                                musicDialog?.markDownloaded(position)
                             }
                         }
                     } catch (e: Exception) {
@@ -311,11 +311,11 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
     private fun showTrimDialog() {
         // The clip is longer than the music (both in seconds), so no music window of that length
         // fits.
-        if (handlerEntity != null && (handlerEntity!!.endTrim - handlerEntity!!.startTrim) > (videoDuration / 1000)) {
+        if (handlerEntity != null && (handlerEntity!!.endTrim - handlerEntity!!.startTrim) > (musicDuration / 1000)) {
             ToastHelper.show("音频时长过短,不可编辑")
             return
         }
-        musicAdapter?.dismiss()
+        musicDialog?.dismiss()
         trimDialog = MusicTrimDialog(this, true)
         trimDialog?.setTrimListener(object : MusicTrimDialog.TrimListener {
             override fun onStartChanged(milliSeconds: Long) {
@@ -341,7 +341,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
         })
         // Returns the user to the music list after trimming or closing.
         trimDialog?.setOnDismissListener {
-            dismiss()
+            showMusicDialog()
         }
         trimDialog?.showAtLocation(Gravity.BOTTOM, 0, 0)
         cropWarp?.setDataSource(this, Uri.parse(handlerEntity?.musicPath))
@@ -371,7 +371,7 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
                         viewModel.selectMusic(it)
                         val list = viewModel.musicList.value
                         list?.forEachIndexed { index, item ->
-                            if (item.isChecked) musicAdapter?.selectMusic(index, list)
+                            if (item.isChecked) musicDialog?.selectMusic(index, list)
                         }
                     }
                 }

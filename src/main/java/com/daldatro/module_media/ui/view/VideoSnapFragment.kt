@@ -326,7 +326,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         viewModel.fetchVideoSnapList()
     }
 
-    override fun onPageSelected(isNext: Boolean, position: Int) {
+    override fun onPageSelected(isBottom: Boolean, position: Int) {
         // Reselecting the same page does nothing. Comparing against the old currentIndex gives the
         // scroll direction.
         if (currentIndex != position) {

@@ -167,10 +167,10 @@ class ComposeViewModel : BaseViewModel() {
         })
     }
 
-    fun uploadFile(f: Int) {
+    fun uploadFile(step: Int) {
         launch({
             return@launch videoEditData.value?.run {
-                if (f == 0)
+                if (step == 0)
                     CommonRepo.uploadFile(coverPath)
                 else {
                     delay(2000)
@@ -189,7 +189,7 @@ class ComposeViewModel : BaseViewModel() {
             }
             // The returned data is the uploaded file's URL, stored before the next step so that
             // submit sends both URLs.
-            if (f == 0) {
+            if (step == 0) {
                 videoEditData.value?.coverUrl = it.data
                 uploadFile(1)
             } else {

@@ -5,10 +5,10 @@ import com.daldatro.lib_common.base.vm.BaseViewModel
 class PublishViewModel: BaseViewModel() {
 
     /**
-     * Adds progress reporting to the loading callbacks while publishing.
+     * Adds the choice of a video type to the loading callbacks.
      */
     interface PublishCallback: LoadingCallback {
-        fun onProgress(progress: Int)
+        fun onVideoTypeSelected(index: Int)
     }
 
 }

@@ -16,7 +16,7 @@ class VideoHandleViewModel: BaseViewModel() {
 
     interface VideoHandleCallback: LoadingCallback {
         fun next()
-        override fun dismiss()
+        fun showMusicDialog()
     }
 
     fun getMusicList(type: String) {
@@ -38,18 +38,18 @@ class VideoHandleViewModel: BaseViewModel() {
         // Marks only tracks whose mid matches as checked and unchecks all others.
         musicList.value?.let { list ->
             val size = list.size
-            var tail = false
+            var found = false
             for (i in 0 until size) {
                 // TextUtils.equals treats two null mids as equal.
                 if (TextUtils.equals(list[i].mid, musicEntity.mid)) {
                     list[i].isChecked = true
-                    tail = true
+                    found = true
                 } else {
                     list[i].isChecked = false
                 }
             }
             // A track not already listed is inserted at the front, already checked.
-            if (!tail) {
+            if (!found) {
                 musicEntity.isChecked = true
                 list.add(0, musicEntity)
             }

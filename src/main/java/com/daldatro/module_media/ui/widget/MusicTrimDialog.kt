@@ -15,8 +15,8 @@ import com.daldatro.module_media.R
  * Bottom dialog where the user picks a start point in a piece of music; the trimmed span length is
  * fixed by updateDuration and only the start moves.
  */
-class MusicTrimDialog constructor(context: Context, cancel: Boolean) :
-    com.flyco.dialog.widget.base.BottomBaseDialog<MusicTrimDialog>(context, cancel) {
+class MusicTrimDialog constructor(context: Context, isDim: Boolean) :
+    com.flyco.dialog.widget.base.BottomBaseDialog<MusicTrimDialog>(context, isDim) {
 
     private var startPosition = 0L
 
@@ -58,8 +58,8 @@ class MusicTrimDialog constructor(context: Context, cancel: Boolean) :
     }
 
     /**
-     * Must be called after i() has bound the views, since it looks them up by id; both values are
-     * in milliseconds.
+     * Must be called after onCreateView has made the views, since it looks them up by id; both
+     * values are in milliseconds.
      */
     fun updateDuration(total: Int, trim: Int) {
         totalDuration = total.toLong()
