@@ -62,8 +62,7 @@ class RetrofitFactory private constructor() {
         override fun intercept(chain: Interceptor.Chain): Response {
             var request = chain.request()
             if (request.method == "GET") {
-                val oldUrl = request.url
-                val oldUrlBuilder = oldUrl.newBuilder()
+                val oldUrlBuilder = request.url.newBuilder()
                 val prefs = PrefsFacade
                 oldUrlBuilder
                     .addQueryParameter("c_access_key", prefs.getAccessKey())
@@ -74,8 +73,7 @@ class RetrofitFactory private constructor() {
                     .addQueryParameter("c_longitude", prefs.getLng().toString())
                     .addQueryParameter("c_latitude", prefs.getLat().toString())
                     .addQueryParameter("c_app_system_version", Build.VERSION.RELEASE)
-                val build = oldUrlBuilder.build()
-                request = request.newBuilder().url(build).build()
+                request = request.newBuilder().url(oldUrlBuilder.build()).build()
             }
 
             return chain.proceed(request)

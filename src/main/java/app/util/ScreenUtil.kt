@@ -8,14 +8,12 @@ object ScreenUtil {
         get() {
             // System resources ignore the app's own configuration, so values reflect the whole
             // display.
-            val display = Resources.getSystem()
-            return display.displayMetrics.widthPixels
+            return Resources.getSystem().displayMetrics.widthPixels
         }
 
     val screenHeight: Int
         get() {
-            val display = Resources.getSystem()
-            return display.displayMetrics.heightPixels
+            return Resources.getSystem().displayMetrics.heightPixels
         }
 
     //dp转像素

@@ -77,7 +77,7 @@ class MusicDialog(context: Context, isDim: Boolean) : BottomBaseDialog<MusicDial
                         it.ivTrim.visibility = View.INVISIBLE
                     } else {
                         selectedIndex = position
-                        if ((mAdapter.items[position] as MusicEntity).isDownloaded) {
+                        if (mAdapter.items[position].isDownloaded) {
                             it.ivTrim.visibility = View.VISIBLE
                         } else {
                             it.ivTrim.visibility = View.INVISIBLE
@@ -150,7 +150,7 @@ class MusicDialog(context: Context, isDim: Boolean) : BottomBaseDialog<MusicDial
      * even when nothing is selected.
      */
     fun markDownloaded(position: Int) {
-        (mAdapter.items[position] as MusicEntity).isDownloaded = true
+        mAdapter.items[position].isDownloaded = true
         mAdapter.notifyItemChanged(position)
         binding?.ivTrim?.visibility = View.VISIBLE
     }
@@ -182,7 +182,7 @@ class MusicDialog(context: Context, isDim: Boolean) : BottomBaseDialog<MusicDial
         listener?.onMusicChecked(position, true)
         selectedIndex = position
         binding?.let {
-            if ((mAdapter.items[position] as MusicEntity).isDownloaded) {
+            if (mAdapter.items[position].isDownloaded) {
                 it.ivTrim.visibility = View.VISIBLE
             } else {
                 it.ivTrim.visibility = View.INVISIBLE

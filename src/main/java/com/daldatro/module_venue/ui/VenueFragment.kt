@@ -203,10 +203,9 @@ class VenueFragment : BaseFragment<VenueFragmentVenueBinding, VenueViewModel>(),
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val venueBO = viewModel.pageData.value
         if (venueBO != null) {
-            val data = venueBO
             // The page number goes up before loadMore runs, so the request asks for the next page,
             // e.g. page 1 becomes 2.
-            data.curPage++
+            venueBO.curPage++
             viewModel.loadType.value = LoadType.LOAD_MORE.loadCode
             viewModel.loadMore()
         }

@@ -17,8 +17,7 @@ class StudyCourseViewModel : BaseViewModel() {
      */
     val pageLiveData: MutableLiveData<CommonPageBo> = MutableLiveData<CommonPageBo>()
         .apply {
-            val commonPage = CommonPageBo()
-            this.value = commonPage
+            value = CommonPageBo()
         }
 
     val courseListLiveData: MutableLiveData<List<StudyCourseEntity>> = MutableLiveData<List<StudyCourseEntity>>()

@@ -2,7 +2,6 @@ package com.daldatro.module_main.ui.view
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -75,9 +74,8 @@ class MapSelectActivity :
 					override fun onItemClick(position: Int) {
 						val data = Intent()
 							.apply {
-								// The chosen item is returned to the caller under the "data" key;
-								// the cast requires the adapter items to be Parcelable.
-								putExtra("data", mapAdapter.items[position] as Parcelable)
+								// The chosen item is returned to the caller under the "data" key.
+								putExtra("data", mapAdapter.items[position])
 							}
 						setResult(Activity.RESULT_OK, data)
 						finish()

@@ -81,9 +81,8 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
                         commonPage.curPage, position, 0,
                         searchAdapter?.items
                     )
-                    val navigation =
-                        ARouter.getInstance().build("/module_media/video_snap_activity")
-                    navigation.withString("videoSnapJson", Gson().toJson(entity))
+                    ARouter.getInstance().build("/module_media/video_snap_activity")
+                        .withString("videoSnapJson", Gson().toJson(entity))
                         .navigation()
                 }
             }
@@ -128,8 +127,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchViewModel>(
         val commonPage = viewModel.commonPage.value
         commonPage?.run {
             if (commonPage.keywords.isEmpty()) {
-                val message = getString(R.string.main_search_empty_tips)
-                ToastHelper.show(message)
+                ToastHelper.show(getString(R.string.main_search_empty_tips))
                 return
             }
             // Hidden commands switch the backend environment and return to the login page

@@ -123,8 +123,7 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
             .build("/module_course/study_course_fragment")
             .navigation() as Fragment
         fragments.add(courseFragment)
-        val tabLayout = binding.tlStudy
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tlStudy.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.viewPager.setCurrentItem(tab.position, true)
             }
@@ -201,14 +200,13 @@ class StudyFragment : BaseFragment<MainFragmentStudyBinding, StudyViewModel>(),
     override fun onAddClick() {
         // Tab 1 is the course page; any other tab opens the secret editor.
         if (binding.tlStudy.selectedTabPosition == 1) {
-            val prefs = PrefsStore
             // Only users of type 2 may add a course
-            if (prefs.userType != 2) {
+            if (PrefsStore.userType != 2) {
                 ToastHelper.show(getString(R.string.main_study_add_course_tips))
             } else {
                 ARouter.getInstance().build("/module_main/web_view_activity")
                     .withString("path", WebViewType.COURSE_EDIT.webPath)
-                    .withString("userId", prefs.userId)
+                    .withString("userId", PrefsStore.userId)
                     .navigation()
             }
         } else {

@@ -65,9 +65,8 @@ class VideoHandleActivity : BaseActivity<MediaActivityVideoHandleBinding, VideoH
     private val progressTask = object : java.util.TimerTask() {
         override fun run() {
             runOnUiThread {
-                val player = binding.videoView
                 //循环播放选中片段
-                val position = player.currentPosition / 1000
+                val position = binding.videoView.currentPosition / 1000
                 // With no entity, end is 0, so every tick seeks to 0.
                 val end = handlerEntity?.endTrim ?: 0
                 if (position >= end) {

@@ -548,8 +548,7 @@ class VideoSnapFragment : BaseFragment<MediaFragmentVideoSnapBinding, VideoSnapV
         val cm =
             activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The text is stored as a raw URI clip, not plain text.
-        val mClipData: ClipData = ClipData.newRawUri("Label", Uri.parse(text))
-        cm.setPrimaryClip(mClipData)
+        cm.setPrimaryClip(ClipData.newRawUri("Label", Uri.parse(text)))
         ToastHelper.show("复制成功")
     }
 

@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.daldatro.lib_base.ui.rlv.BaseRecyclerAdapter
 import com.daldatro.lib_base.ui.rlv.BaseViewHolder
-import com.daldatro.lib_common.data.entity.BannerEntity
 import com.daldatro.lib_common.data.entity.BannerTypeEntity
 import com.daldatro.lib_common.data.entity.BaseMultiEntity
 import com.daldatro.lib_media.player.IjkVideoView
@@ -61,9 +60,7 @@ class VenueAdapter :BaseRecyclerAdapter<BaseMultiEntity>(){
                     banner.visibility = View.VISIBLE
                     banner.setIndicator(CircleIndicator(holder.binding.root.context))
                     data.data.forEach {
-                        // Every element of a type 1 header must be a BannerEntity, or this cast
-                        // throws.
-                        listImages.add((it as BannerEntity).img)
+                        listImages.add(it.img)
                     }
                     banner.setAdapter(VenueBannerAdapter(listImages))
                 }
@@ -80,7 +77,7 @@ class VenueAdapter :BaseRecyclerAdapter<BaseMultiEntity>(){
                     // Only type 0 with at least one entry starts playback, using the first entry's
                     // url; other non-1 types show an idle player.
                     if (data.type == 0 && data.data.isNotEmpty()) {
-                        val item = data.data[0] as BannerEntity
+                        val item = data.data[0]
                         ijkVideView.setVideoPath(item.url)
                         ijkVideView.start()
                     }

@@ -47,8 +47,7 @@ class VenueViewModel() : BaseViewModel() {
                         withContext(Dispatchers.Main) {
                             // Awaiting an already completed Deferred returns the same result
                             // without a new request.
-                            val venueData = venueApi.await().data
-                            val venueList = venueData.list
+                            val venueList = venueApi.await().data.list
                             venueList.forEach {
                                 it.orgfmt = ApiUrls.getResourceUrl(it.orgfmt)
                                 if (it.distance.isNotEmpty()) {
@@ -56,12 +55,11 @@ class VenueViewModel() : BaseViewModel() {
                                     // Distance is in metres: "1500" shows "1.5km", "850" shows
                                     // "850.0m", and exactly 1000 stays in metres. A non-numeric
                                     // string makes toFloat throw.
-                                    val formatDistance = if (value > 1000) {
+                                    it.distance = if (value > 1000) {
                                         String.format("%.1fkm", value / 1000)
                                     } else {
                                         String.format("%.1fm", value)
                                     }
-                                    it.distance = formatDistance
                                 }
                             }
                             // Qualified because the local venueList shadows the property.
@@ -84,18 +82,16 @@ class VenueViewModel() : BaseViewModel() {
             this@VenueViewModel.pageData.value?.let { VenueBoRepo.fetchVenueList(it) }
         }, success = { resp ->
             if (resp != null && resp.isSuccess()) {
-                val data = resp.data
-                val list = data.list
+                val list = resp.data.list
                 list.forEach { e ->
                     e.orgfmt = ApiUrls.getResourceUrl(e.orgfmt)
                     if (e.distance.isNotEmpty()) {
                         val value = e.distance.toFloat()
-                        val formatDistance = if (value > 1000) {
+                        e.distance = if (value > 1000) {
                             String.format("%.1fkm", value / 1000)
                         } else {
                             String.format("%.1fm", value)
                         }
-                        e.distance = formatDistance
                     }
                 }
                 venueList.value = list
