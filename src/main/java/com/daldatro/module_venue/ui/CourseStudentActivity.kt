@@ -41,7 +41,7 @@ class CourseStudentActivity :
             .addItemDecoration(
                 DividerLinearItemDecoration(
                     this,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     R.drawable.venue_shape_venue_teacher_divider
                 )
             )

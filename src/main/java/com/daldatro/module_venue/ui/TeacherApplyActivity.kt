@@ -42,7 +42,7 @@ class TeacherApplyActivity :
             .addItemDecoration(
                 DividerLinearItemDecoration(
                     this,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     R.drawable.venue_shape_venue_teacher_divider
                 )
             )

@@ -39,7 +39,7 @@ class VenueCourseManageActivity :
             .addItemDecoration(
                 DividerLinearItemDecoration(
                     this,
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     R.drawable.common_shape_rlv_divider
                 )
             )

@@ -29,7 +29,7 @@ class VenueHonorManageActivity :
             // Each item is separated by a divider one unit thick, drawn with the common divider
             // shape.
             it.addItemDecoration(DividerLinearItemDecoration(this,
-                1, R.drawable.common_shape_rlv_divider))
+                LinearLayoutManager.VERTICAL, R.drawable.common_shape_rlv_divider))
         }
     }
 

@@ -33,7 +33,7 @@ class VenueTeacherActivity : BaseActivity<VenueActivityVenueTeacherBinding, NoVi
             it.adapter = VenueTeacherAdapter()
             // Uses a divider one unit thick with a teacher-specific drawable rather than the
             // common divider shape.
-            it.addItemDecoration(DividerLinearItemDecoration(this, 1, R.drawable.venue_shape_venue_teacher_divider))
+            it.addItemDecoration(DividerLinearItemDecoration(this, LinearLayoutManager.VERTICAL, R.drawable.venue_shape_venue_teacher_divider))
         }
     }
 

@@ -84,7 +84,7 @@ class StudySecretFragment : BaseFragment<SecretFragmentStudySecretBinding, Study
         binding.rlvSecret.addItemDecoration(
             DividerLinearItemDecoration(
                 requireContext(),
-                1,
+                LinearLayoutManager.VERTICAL,
                 R.drawable.venue_shape_study_secret_divider
             )
         )
