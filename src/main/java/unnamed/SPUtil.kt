@@ -10,13 +10,13 @@ object SPUtil {
     }
 
     @Suppress("UNCHECKED_CAST")
-    operator fun <T> get(name: String, t: T): T {
-        return when (t) {
-            is String -> mPreferences.getString(name, t) ?: ""
-            is Int -> mPreferences.getInt(name, t)
-            is Boolean -> mPreferences.getBoolean(name, t)
-            is Float -> mPreferences.getFloat(name, t)
-            is Long -> mPreferences.getLong(name, t)
+    operator fun <T> get(name: String, defaultValue: T): T {
+        return when (defaultValue) {
+            is String -> mPreferences.getString(name, defaultValue) ?: ""
+            is Int -> mPreferences.getInt(name, defaultValue)
+            is Boolean -> mPreferences.getBoolean(name, defaultValue)
+            is Float -> mPreferences.getFloat(name, defaultValue)
+            is Long -> mPreferences.getLong(name, defaultValue)
             else -> throw IllegalArgumentException()
         } as T
     }

@@ -76,7 +76,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
     }
 
     fun observeToasts() {
-        // Not called from onCreate; a subclass must call this itself to get loading events.
+        // Called from onCreate, after initData, so the view model's toasts show on this screen.
         viewModel.uiLiveEvent.showToastEvent.observe(this, ActivityToastObserver)
     }
 

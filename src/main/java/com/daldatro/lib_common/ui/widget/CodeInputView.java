@@ -104,18 +104,18 @@ public class CodeInputView extends AppCompatEditText {
     }
 
     /**
-     * Outlines the cell at index passwordLength. It draws nothing once every cell is filled, so no
+     * Outlines the cell at index cellIndex. It draws nothing once every cell is filled, so no
      * box appears past the last cell.
      */
-    public final void drawFocusedCell(Canvas canvas, int passwordLength) {
-        if (passwordLength > maxCount - 1) {
+    public final void drawFocusedCell(Canvas canvas, int cellIndex) {
+        if (cellIndex > maxCount - 1) {
             return;
         }
 
         cellRect.set(
-                cellWidth * passwordLength,
+                cellWidth * cellIndex,
                 0,
-                cellWidth * (passwordLength + 1),
+                cellWidth * (cellIndex + 1),
                 height
         );
         canvas.drawRoundRect(cellRect, cornerRadius, cornerRadius, createPaint(3, Style.STROKE, focusedColor));
@@ -125,8 +125,8 @@ public class CodeInputView extends AppCompatEditText {
     public final void drawCircles(Canvas canvas) {
         // Draws one dot per entered character, using the length recorded in onTextChanged.
         for (int index = 0; index < passwordLength; index++) {
-            float lastCellCenterX = cellHalfWidth + index * 2 * cellHalfWidth;
-            canvas.drawCircle(lastCellCenterX, centerY, circleRadius, circlePaint);
+            float cellCenterX = cellHalfWidth + index * 2 * cellHalfWidth;
+            canvas.drawCircle(cellCenterX, centerY, circleRadius, circlePaint);
         }
     }
 
@@ -135,10 +135,10 @@ public class CodeInputView extends AppCompatEditText {
         for (int index = 0; index < inputText.length(); index++) {
             String input = String.valueOf(inputText.charAt(index));
 
-            float lastCellCenterX = cellHalfWidth + index * 2 * cellHalfWidth;
+            float cellCenterX = cellHalfWidth + index * 2 * cellHalfWidth;
             // The baseline is pushed down by half of the 12dp text size set in createPaint, so the
             // glyphs sit roughly on the vertical centre.
-            canvas.drawText(input, lastCellCenterX, centerY + ScreenUtil.INSTANCE.dpToPx(12) / 2, circlePaint);
+            canvas.drawText(input, cellCenterX, centerY + ScreenUtil.INSTANCE.dpToPx(12) / 2, circlePaint);
         }
     }
 
@@ -173,9 +173,9 @@ public class CodeInputView extends AppCompatEditText {
     }
 
     //创建画笔
-    public final Paint createPaint(int width, Paint.Style style, int color) {
+    public final Paint createPaint(int strokeWidth, Paint.Style style, int color) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStrokeWidth(width);
+        paint.setStrokeWidth(strokeWidth);
         paint.setStyle(style);
         paint.setColor(color);
         // Every paint gets a 12dp text size; drawCharacters draws with circlePaint and relies on

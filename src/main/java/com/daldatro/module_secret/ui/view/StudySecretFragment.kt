@@ -45,11 +45,11 @@ class StudySecretFragment : BaseFragment<SecretFragmentStudySecretBinding, Study
     }
 
     class SecretListObserver(
-        private val viewModle: StudySecretViewModel, private val fragment: StudySecretFragment
+        private val viewModel: StudySecretViewModel, private val fragment: StudySecretFragment
     ) :
         Observer<List<StudySecretEntity>> {
         override fun onChanged(t: List<StudySecretEntity>) {
-            val type: Int? = viewModle.loadType.value
+            val type: Int? = viewModel.loadType.value
             // A null type counts as load-more, so the first load, which never sets loadType,
             // appends to the empty adapter.
             if (type == null || type != LoadType.REFRESH.loadCode) {
@@ -63,7 +63,7 @@ class StudySecretFragment : BaseFragment<SecretFragmentStudySecretBinding, Study
 
                 fragment.mAdapter.replaceItems(t)
             }
-            val pageBo: CommonPageBo? = viewModle.pageParams.value
+            val pageBo: CommonPageBo? = viewModel.pageParams.value
             if (pageBo != null) {
                 // a full page means there may be more to load
                 fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlSecret)!!

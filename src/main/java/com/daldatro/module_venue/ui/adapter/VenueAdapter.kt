@@ -65,30 +65,30 @@ class VenueAdapter :BaseRecyclerAdapter<BaseMultiEntity>(){
                     banner.setAdapter(VenueBannerAdapter(listImages))
                 }
             else {
-                holder.binding.root.findViewById<IjkVideoView>(R.id.ijkView)!!.let { ijkVideView ->
-                    ijkVideView.visibility = View.VISIBLE
+                holder.binding.root.findViewById<IjkVideoView>(R.id.ijkView)!!.let { ijkVideoView ->
+                    ijkVideoView.visibility = View.VISIBLE
                     val builder = PlaybackOptions.Builder()
                     builder.withMediaCodec()
                     builder.withFullScreen()
                     builder.withMediaCodec()
                     builder.withAutoStart()
                     val playerConfig = builder.build()
-                    ijkVideView.setPlayerConfig(playerConfig)
+                    ijkVideoView.setPlayerConfig(playerConfig)
                     // Only type 0 with at least one entry starts playback, using the first entry's
                     // url; other non-1 types show an idle player.
                     if (data.type == 0 && data.data.isNotEmpty()) {
                         val item = data.data[0]
-                        ijkVideView.setVideoPath(item.url)
-                        ijkVideView.start()
+                        ijkVideoView.setVideoPath(item.url)
+                        ijkVideoView.start()
                     }
 
                     // A new listener is added on every bind, so a rebound header reports
                     // onVideoStarted once per listener added.
-                    ijkVideView.addPlayerListener(object : VideoPlayerListener {
+                    ijkVideoView.addPlayerListener(object : VideoPlayerListener {
                         override fun onSeekTo(position: Int) {}
                         override fun onPrepared() {}
                         override fun onStarted() {
-                            eventHandler.onVideoStarted(ijkVideView)
+                            eventHandler.onVideoStarted(ijkVideoView)
                         }
 
                         override fun onLoadingChanged(isLoading: Boolean) {}

@@ -25,7 +25,7 @@ class VenueViewModel() : BaseViewModel() {
     /**
      * 加载所有数据
      */
-    fun loadData(isExecute: Boolean) {
+    fun loadData(showLoadingView: Boolean) {
         launch({
             // Without query parameters in pageData nothing is requested and no LiveData
             // changes.
@@ -70,7 +70,7 @@ class VenueViewModel() : BaseViewModel() {
                 }
             }
         }, error = {
-        }, uiState = UiState(isShowLoadingView = isExecute))
+        }, uiState = UiState(isShowLoadingView = showLoadingView))
     }
 
     /**
