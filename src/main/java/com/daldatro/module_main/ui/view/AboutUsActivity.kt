@@ -114,9 +114,7 @@ class AboutUsActivity : BaseActivity<MainActivityAboutUsBinding, AboutUsViewMode
             // 设置通知栏可见
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
             // 设置下载的网络类型
-            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE)
-            // The second call replaces the first, so only NETWORK_WIFI is in effect here.
-            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI)
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
             // 删除已存在的旧安装包
             val file = "${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}/daldatro.apk"
             if (File(file).exists()) {

@@ -1,5 +1,6 @@
 package com.daldatro.module_main.ui.view
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.widget.Button
 import android.widget.ListView
@@ -81,8 +82,10 @@ class MineScreensTest {
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue("版本更新,需要更新才能使用" in texts(dialog.window!!.decorView))
             views(dialog.window!!.decorView).filterIsInstance<Button>().first { it.text == "确定" }.performClick()
-            val downloads = shadowOf(about.getSystemService(android.app.DownloadManager::class.java))
+            val downloads = shadowOf(about.getSystemService(DownloadManager::class.java))
             assertEquals(1, downloads.requestCount)
+            val networks = shadowOf(downloads.getRequest(0)).allowedNetworkTypes
+            assertEquals(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI, networks)
         } finally {
             TestBackend.backend.publishVersion("1.0.0", "修复已知问题")
         }
