@@ -5,14 +5,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * The fragment instances are created up front and returned by position.
+ * The fragment instances are created up front and returned by position. A page that the pager
+ * dropped and makes again gets a new instance of the same class with the same arguments.
  */
 class BaseFragmentAdapter(fragmentActivity: FragmentActivity, private val fragments: List<Fragment>) :
     FragmentStateAdapter(fragmentActivity) {
 
+    private val made = mutableSetOf<Int>()
+
     override fun createFragment(position: Int): Fragment {
-        // Returns the same instance every time instead of creating a new one.
-        return fragments[position]
+        // A dropped page was destroyed, its view model cleared, so it is not handed back.
+        val fragment = fragments[position]
+        if (made.add(position)) return fragment
+        return fragment.javaClass.getDeclaredConstructor().newInstance().apply { arguments = fragment.arguments }
     }
 
     override fun getItemCount(): Int {

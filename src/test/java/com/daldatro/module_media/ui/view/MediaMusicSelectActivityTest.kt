@@ -1,12 +1,15 @@
 package com.daldatro.module_media.ui.view
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.daldatro.kungfu.TestBackend
 import com.daldatro.kungfu.TestSupport
 import com.daldatro.module_media.data.entity.MusicEntity
 import com.daldatro.module_media.databinding.MediaItemMusicSelectBinding
 import com.daldatro.lib_base.ui.rlv.BaseViewHolder
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +43,27 @@ class MediaMusicSelectActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("m1", shadowOf(activity).resultIntent.getParcelableExtra<MusicEntity>("data")!!.mid)
+    }
+
+    @Test
+    fun aKindsPageSwipedFarAwayAndBackStillSearches() {
+        val kinds = TestBackend.backend.musicKinds()
+        val added = (3..8).map { JsonObject().apply { addProperty("dictId", "$it"); addProperty("dictName", "类$it") } }
+        added.forEach(kinds::add)
+        try {
+            TestSupport.routes()
+            val activity = Robolectric.buildActivity(MediaMusicSelectActivity::class.java).setup().get()
+            TestSupport.waitFor("the kinds") { activity.binding.tlMusic.tabCount == 8 }
+            activity.binding.vpMusic.setCurrentItem(7, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.binding.vpMusic.setCurrentItem(0, false)
+            val hot = { activity.supportFragmentManager.fragments.filterIsInstance<MediaMusicSelectFragment>().first { it.isResumed } }
+            TestSupport.waitFor("the first kind's tracks") { hot().adapter.items.size == 2 }
+            activity.binding.searchEdit.setText("将军")
+            activity.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            TestSupport.waitFor("the search") { hot().adapter.items.size == 1 }
+        } finally {
+            added.forEach(kinds::remove)
+        }
     }
 }
