@@ -51,7 +51,7 @@ class ForgetPwdActivity : BaseActivity<UserActivityForgetPwdBinding, ForgetPwdVi
     override fun initView() {
         binding.setViewModel(viewModel)
         binding.setHandler(this)
-        binding.phoneInput.addTextChangedListener(ForgetPwdInputWatcher(binding))
+        binding.phoneInput.addTextChangedListener(ForgetPwdInputWatcher(binding) { countdownSeconds < 60 })
     }
 
     fun startCountdownTimer() {

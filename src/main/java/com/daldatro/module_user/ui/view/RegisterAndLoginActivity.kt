@@ -114,8 +114,9 @@ class RegisterAndLoginActivity :
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
-        // Toggles btnSend on whether the account is a valid mobile number or email.
-        binding.phoneEditText.addTextChangedListener(RegisterInputWatcher(binding))
+        // Toggles btnSend on whether the account is a valid mobile number or email, while no
+        // countdown runs.
+        binding.phoneEditText.addTextChangedListener(RegisterInputWatcher(binding) { countdownSeconds < 60 })
         // Selecting tab 1 here fires the listener added above, so the form starts in mode lastLoginMode
         // with a reset form.
         binding.tabLayout.getTabAt(1)?.select()

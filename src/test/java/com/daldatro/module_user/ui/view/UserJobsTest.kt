@@ -79,11 +79,12 @@ class UserJobsTest {
 
     private fun toast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
-    /** Sends the code from a screen's send button and waits for the countdown on it. */
-    private fun sendCode(button: android.widget.Button, account: String): String {
+    /** Sends the code from a screen's send button and waits for the countdown on it, which editing the account leaves on. */
+    private fun sendCode(field: EditText, button: android.widget.Button, account: String): String {
         assertTrue(button.isEnabled)
         button.performClick()
         waitUntil("countdown") { button.text.toString() == "59s后重新获取" }
+        field.setText(account)
         assertFalse(button.isEnabled)
         return backend.codeFor(account)
     }
@@ -104,7 +105,7 @@ class UserJobsTest {
         assertEquals(act.getString(R.string.user_register), b.registerButton.text.toString())
         val phone = "13900000001"
         b.phoneEditText.setText(phone)
-        val code = sendCode(b.btnSend, phone)
+        val code = sendCode(b.phoneEditText, b.btnSend, phone)
         b.codeEditText.setText(code)
         b.passwordEditText.setText("secret12")
         b.confirmPasswordEditText.setText("secret12")
@@ -154,7 +155,7 @@ class UserJobsTest {
         assertEquals(View.GONE, b.passwordEditText.visibility)
         val phone = "13800000002"
         b.phoneEditText.setText(phone)
-        b.codeEditText.setText(sendCode(b.btnSend, phone))
+        b.codeEditText.setText(sendCode(b.phoneEditText, b.btnSend, phone))
         b.registerButton.performClick()
         assertLoggedIn("10002", 1)
         assertTrue(act.isFinishing)
@@ -189,7 +190,7 @@ class UserJobsTest {
         val forget = open(ForgetPwdActivity::class.java, nextStarted())
         assertEquals("/module_user/forget_pwd_activity", TestRouter.paths.last())
         forget.binding.phoneInput.setText(phone)
-        forget.findViewById<EditText>(R.id.etCode)!!.setText(sendCode(forget.binding.btnSend, phone))
+        forget.findViewById<EditText>(R.id.etCode)!!.setText(sendCode(forget.binding.phoneInput, forget.binding.btnSend, phone))
         forget.findViewById<EditText>(R.id.etNewPwd)!!.setText("newpass1")
         forget.findViewById<EditText>(R.id.etConfirmPwd)!!.setText("newpass1")
         forget.binding.submitButton.performClick()
