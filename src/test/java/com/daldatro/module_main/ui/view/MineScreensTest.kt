@@ -47,8 +47,7 @@ class MineScreensTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         assertTrue(waitUntil { "李师傅" in texts(mine.requireView()) })
         // the message status comes in its own request, which may answer after the user
-        waitUntil { mine.viewModel.msgStatus.value == 2 }
-        assertEquals(2, mine.viewModel.msgStatus.value)
+        assertTrue(waitUntil { mine.viewModel.msgStatus.value == 2 })
 
         mine.onMenuClick(3)
         val follows = TestSupport.nextStarted()
